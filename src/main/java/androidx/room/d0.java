@@ -1,0 +1,79 @@
+package androidx.room;
+
+import android.view.View;
+
+import com.cinehouse.netcorp.R;
+import com.dorlevan.gt.MainActivity;
+import com.dorlevan.gt.databinding.FragmentHomeBinding;
+import com.dorlevan.gt.ui.activity.ClickActionListener;
+import com.dorlevan.gt.ui.adapter.RecentAdapter;
+import com.dorlevan.gt.ui.fragment.HomeFragment;
+import com.dorlevan.gt.ui.fragment.RecentsClickListener;
+import com.dorlevan.gt.ui.tools.TabBackgroundRadius;
+import com.google.android.exoplayer2.a1;
+import com.google.android.exoplayer2.y0;
+
+import java.util.List;
+
+/**
+ * One class serves several callbacks; d is the owner and c the kind, which only invoke switches
+ * on.
+ */
+public final class d0 implements androidx.arch.core.util.a, com.applovin.exoplayer2.l.p.a, TabBackgroundRadius.Result, androidx.lifecycle.s, com.google.android.exoplayer2.util.o.a{
+  public final int c;
+  public final Object d;
+
+  public d0(Object owner, int kind){
+    this.c = kind;
+    this.d = owner;
+  }
+
+  @Override
+  public Object apply(Object argument){
+    // d must be an f0 here; the argument is ignored and null is returned.
+    final f0 owner = (f0) this.d;
+    owner.j();
+    return null;
+  }
+
+  @Override
+  public void c(Object value) {
+    final HomeFragment callback = (HomeFragment) this.d;
+    final int DEFAULT_FLAG = HomeFragment.DEFAULT_FLAG;
+    List list = (List) value;
+
+    ((FragmentHomeBinding) callback.binding).sectionHeader.sectionLayout.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
+    // Each delivery creates a new adapter that replaces the previous one.
+    callback.recentsAdapter = new RecentAdapter(list, true, new RecentsClickListener(callback));
+    ((FragmentHomeBinding) callback.binding).sectionHeader.titleText.setText(callback.G(R.string.continue_watching));
+    ((FragmentHomeBinding) callback.binding).sectionHeader.moreButton.setOnClickListener(new ClickActionListener(callback,1));
+    ((FragmentHomeBinding) callback.binding).sectionHeader.recyclerView.setAdapter(callback.recentsAdapter);
+  }
+
+  @Override
+  public void invoke(Object object) {
+    switch (c) {
+      // Kind 1 expects d to be an a.b.a; every other kind expects a y0, and a mismatch throws
+      // ClassCastException.
+      case 1:{
+        final com.applovin.exoplayer2.a.b player = (com.applovin.exoplayer2.a.b) object;
+        com.applovin.exoplayer2.a.a.h((com.applovin.exoplayer2.a.b.a) d, player);
+        break;
+      }
+
+      default:{
+        final y0 callback = (y0) this.d;
+        final a1.c eventsObj = (a1.c) object;
+        final int playerFlag = com.google.android.exoplayer2.b0.H;
+        eventsObj.f0(callback.f);
+        break;
+      }
+    }
+  }
+
+  @Override
+  public void onResult(List value) {
+    final MainActivity callback = (MainActivity) this.d;
+    callback.tabBackgrounds = value;
+  }
+}

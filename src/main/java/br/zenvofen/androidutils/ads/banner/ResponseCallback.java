@@ -1,0 +1,86 @@
+package br.zenvofen.androidutils.ads.banner;
+
+import androidx.lifecycle.Observer;
+
+import com.dorlevan.gt.data.model.Config;
+import com.dorlevan.gt.data.model.IPJson;
+import com.dorlevan.gt.data.response.VideosResponse;
+import com.dorlevan.gt.databinding.DetailScreenBinding;
+import com.dorlevan.gt.ui.activity.ListActivity;
+import com.dorlevan.gt.ui.adapter.OrderListAdapter;
+import com.dorlevan.gt.ui.fragment.HomeFragment;
+import com.dorlevan.gt.ui.tools.utils.AppUtils;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+/**
+ * One class serves several callbacks. The target's type must match the role it is used in, or the
+ * casts throw ClassCastException.
+ */
+public final class ResponseCallback implements AudienceNetworkAds.InitListener, Observer, ListenerSet.Event {
+  public final int type;
+  public final Object target;
+
+  @Override
+  public final void onChanged(Object it) {
+    // Type 1 expects a VideosResponse with a ListActivity target. Any other type expects an IPJson
+    // with a HomeFragment target.
+    switch (this.type) {
+      case 1:
+        this.handleVideos((VideosResponse)it);
+        return;
+      default:
+        this.handleIpJson((IPJson)it);
+        return;
+    }
+  }
+  @Override
+  public final void invoke(Object p1) {
+    AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
+          ((AnalyticsListener) p1).g0(eventTime);
+  }
+  private void handleIpJson(IPJson it) {
+    HomeFragment homeFragment = (HomeFragment) this.target;
+    boolean host1 = AppUtils.isValidUserAccess(homeFragment.k0(), it);
+    boolean hostTrailerEnabled = homeFragment.configUtils.getConfig().getValidation().isForceTrailerEnabled();
+    final String forceTrailerVersionName = homeFragment.configUtils.getConfig().getValidation().getForceTrailerVersionName();
+    boolean host2 = AppUtils.forceTrailer(homeFragment.i0(), forceTrailerVersionName, hostTrailerEnabled);
+
+    Config config = homeFragment.configUtils.getConfig();
+    // With host2 true, blur follows the force-blur flag. Otherwise blur, if on, stays on only when
+    // access is invalid, since !host1 || host2 reduces to !host1 in that branch.
+    if (host2) {
+      config.setBlurEnabled(config.getValidation().isForceBlurEnabled());
+    } else if (config.isBlurEnabled()) {
+      config.setBlurEnabled(!host1 || host2);
+    }
+
+    // Access is valid only when the user check passes and no forced trailer applies.
+    homeFragment.configUtils.setValidAccess(host1 && !host2);
+    homeFragment.configUtils.setConfig(config);
+    homeFragment.loadHomeData();
+  }
+  private void handleVideos(VideosResponse it) {
+    ListActivity listActivity = (ListActivity) this.target;
+    boolean success = it.isSuccess();
+    int pages = it.getPages();
+    if(success==true){
+      ((DetailScreenBinding) listActivity.binding).recyclerView.setAdapter(new OrderListAdapter(it.getVideos(), false, listActivity));
+      listActivity.setupPagination(pages, false);
+    } else {
+      listActivity.stateLayout.showNotFound();
+    }
+    // Loading is hidden on both success and failure.
+    listActivity.stateLayout.hideLoading();
+  }
+
+  @Override
+  public void onInitialized(AudienceNetworkAds.InitResult it) {
+    ((FacebookBannerAd) this.target).loadFacebookBanner();
+  }
+  public ResponseCallback(Object target, int type) {
+    this.type = type;
+    this.target = target;
+  }
+}

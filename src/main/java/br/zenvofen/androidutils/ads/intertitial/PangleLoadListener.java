@@ -1,0 +1,32 @@
+package br.zenvofen.androidutils.ads.intertitial;
+
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
+
+/**
+ * Receives load results for one PangleInterstitial and writes its state fields directly.
+ */
+public class PangleLoadListener implements PAGInterstitialAdLoadListener {
+
+    public final PangleInterstitial owner;
+
+    public PangleLoadListener(PangleInterstitial owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        // A failed load leaves pagAd as it was and does not notify the listener.
+        owner.loaded = false;
+    }
+
+    @Override
+    public void onAdLoaded(PAGInterstitialAd pagInterstitialAd) {
+        // needsLoad is read before it is cleared, so only the first successful load reports true.
+        if (owner.listener != null)
+            owner.listener.onAdLoaded(owner.needsLoad);
+        owner.pagAd = pagInterstitialAd;
+        owner.needsLoad = false;
+        owner.loaded = true;
+    }
+}

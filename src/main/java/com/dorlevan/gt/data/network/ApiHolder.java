@@ -1,0 +1,5 @@
+package com.dorlevan.gt.data.network;
+
+public class ApiHolder {
+  public static ApiService service;
+}

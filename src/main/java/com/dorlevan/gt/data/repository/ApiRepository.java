@@ -1,0 +1,18 @@
+package com.dorlevan.gt.data.repository;
+
+import com.dorlevan.gt.data.network.ApiService;
+import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
+
+public class ApiRepository extends android.support.v4.media.b {
+  public final ApiService apiService;
+  public final ConfigUtils configUtils;
+
+  public ApiRepository(
+          ApiService apiService,
+          ConfigUtils configUtils
+  ) {
+    super(6);
+    this.apiService = apiService;
+    this.configUtils = configUtils;
+  }
+}

@@ -1,0 +1,57 @@
+package com.dorlevan.gt.data.repository;
+
+import com.dorlevan.gt.data.model.IPJson;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public class IpCallback implements Callback<String> {
+  public final androidx.lifecycle.r result;
+  public final MainRepository mainRepository;
+
+  public IpCallback(MainRepository mainRepository, androidx.lifecycle.r result) {
+    this.mainRepository = mainRepository;
+    this.result = result;
+  }
+
+  @Override
+  public void onResponse(Call<String> call, Response<String> response) {
+    try {
+      if (response.isSuccessful()) {
+        if (response.body() != null) {
+          JSONObject json = new JSONObject(response.body());
+
+          var ipJsonData = new IPJson();
+
+          var status = json.optString("status");
+
+          if (status.equalsIgnoreCase("success")) {
+            ipJsonData.setSuccess(true);
+
+            ipJsonData.setCountryCode(json.optString("countryCode"));
+            ipJsonData.setIp(json.optString("query"));
+            ipJsonData.setOrg(json.optString("org"));
+            ipJsonData.setAs(json.optString("as"));
+            ipJsonData.setIsp(json.optString("isp"));
+
+            mainRepository.configUtils.setUserIP(json.getString("query"));
+          }
+
+          result.j(ipJsonData);
+          return;
+        }
+      }
+      result.j(new IPJson());
+    } catch (Exception e) {
+      result.j(new IPJson());
+    }
+  }
+
+  @Override
+  public void onFailure(Call<String> call, Throwable t) {
+    result.j(new IPJson());
+  }
+}

@@ -1,0 +1,94 @@
+package com.dorlevan.gt.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import br.zenvofen.androidutils.ads.banner.AdsBannerView;
+import br.zenvofen.widget.AdaptiveFrameLayout;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds the home screen's views. mainHeader and vVideos are bindings in their own right, not
+ * views, and getRoot returns the CoordinatorLayout root.
+ */
+public final class HomeScreenBinding implements ViewBinding {
+    public final CoordinatorLayout rootView;
+    public final AdsBannerView bannerBottom;
+    public final AdsBannerView bannerTop;
+    public final MaterialButton button1;
+    public final MaterialButton button2;
+    public final MaterialButton button3;
+    public final MaterialButton button4;
+    public final MaterialButton button5;
+    public final MaterialButton button6;
+    public final FlexboxLayout layoutButtons;
+    public final LinearLayout layoutSwitchApps;
+    public final com.airbnb.lottie.parser.j loading;
+    public final ImageView logo;
+    public final MainHeaderBinding mainHeader;
+    public final ImageButton removeButton;
+    public final RoundedImageView thumbnail;
+    public final RecyclerView rvLatestEpisodes;
+    public final TextView textDescription;
+    public final TextView textEmpty;
+    public final TextView textSubtitle;
+    public final TextView textTitle;
+    public final MaterialToolbar toolbar;
+    public final VideosSectionBinding vVideos;
+    public final LinearLayout layoutContainer;
+
+    /**
+     * layoutVideos, linearLayout and scrollView are accepted but not stored. The argument order
+     * differs from the field order, so callers must match arguments by name, not by position.
+     */
+    public HomeScreenBinding(CoordinatorLayout rootView, AdaptiveFrameLayout layoutVideos, AdsBannerView bannerBottom,
+            AdsBannerView bannerTop, MaterialButton button1, MaterialButton button2, MaterialButton button3,
+            MaterialButton button4, MaterialButton button5, MaterialButton button6, FlexboxLayout layoutButtons,
+            RoundedImageView thumbnail, ImageView logo, LinearLayout linearLayout, VideosSectionBinding vVideos,
+            ImageButton removeButton, RecyclerView rvLatestEpisodes, NestedScrollView scrollView,
+            TextView textDescription, TextView textEmpty, TextView textSubtitle, MaterialToolbar toolbar,
+            TextView textTitle, MainHeaderBinding mainHeader, LinearLayout layoutSwitchApps,
+            com.airbnb.lottie.parser.j loading, LinearLayout layoutContainer) {
+        this.rootView = rootView;
+        this.bannerBottom = bannerBottom;
+        this.bannerTop = bannerTop;
+        this.button1 = button1;
+        this.button2 = button2;
+        this.button3 = button3;
+        this.button4 = button4;
+        this.button5 = button5;
+        this.button6 = button6;
+        this.layoutButtons = layoutButtons;
+        this.thumbnail = thumbnail;
+        this.logo = logo;
+        this.vVideos = vVideos;
+        this.removeButton = removeButton;
+        this.rvLatestEpisodes = rvLatestEpisodes;
+        this.textDescription = textDescription;
+        this.textEmpty = textEmpty;
+        this.textSubtitle = textSubtitle;
+        this.toolbar = toolbar;
+        this.textTitle = textTitle;
+        this.mainHeader = mainHeader;
+        this.layoutSwitchApps = layoutSwitchApps;
+        this.loading = loading;
+        this.layoutContainer = layoutContainer;
+    }
+
+    @Override
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorlevan.gt.ui.activity;
+
+/**
+ * Single-method callback that receives the AppMessageActivity instance.
+ */
+public interface AppMessageSelectionListener {
+
+    void onMessageSelected(AppMessageActivity activity);
+
+}

@@ -1,0 +1,22 @@
+package com.dorlevan.gt.ui.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+public class DebugActivityContextListener implements OnContextAvailableListener {
+    public final HiltActivityBase host;
+
+    public DebugActivityContextListener(HiltActivityBase host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        // The flag makes DebugActivity injection run at most once per host.
+        if (!host.injected) {
+            host.injected = true;
+            ((DebugActivityInjector) host.generatedComponent()).inject((DebugActivity) host);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.dorlevan.gt.ui.activity;
+
+import android.view.View;
+
+import com.dorlevan.gt.data.model.Generic;
+
+public final class DetailsGenericTapListener implements View.OnClickListener {
+    public final DetailsActivity activity;
+    public final Generic generic;
+    @Override
+    public final void onClick(View view) {
+        // Opening the item waits on the interstitial ad flow. GenericAdCallback carries both the
+        // activity and the item.
+        activity.interstitialAds.a(new GenericAdCallback(activity, generic));
+    }
+
+    public DetailsGenericTapListener(DetailsActivity activity, Generic generic) {
+        this.activity = activity;
+        this.generic = generic;
+    }
+}

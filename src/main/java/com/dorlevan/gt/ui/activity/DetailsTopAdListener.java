@@ -1,0 +1,30 @@
+/*
+ * Banner-ad listener for DetailsActivity: when a banner finishes loading it makes the binding's
+ * bannerBottom view visible. A failed load changes nothing.
+ */
+package com.dorlevan.gt.ui.activity;
+
+import android.view.View;
+
+import br.zenvofen.androidutils.ads.banner.AdsBannerView;
+
+import com.dorlevan.gt.databinding.HomeScreenBinding;
+
+public class DetailsTopAdListener implements AdsBannerView.OnAdsListener {
+
+    public final DetailsActivity activity;
+
+    public DetailsTopAdListener(DetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdsFailed(String error) {
+
+    }
+
+    @Override
+    public void onAdsLoaded() {
+        ((HomeScreenBinding) activity.binding).bannerBottom.setVisibility(View.VISIBLE);
+    }
+}

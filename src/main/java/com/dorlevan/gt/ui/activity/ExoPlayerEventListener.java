@@ -1,0 +1,10 @@
+package com.dorlevan.gt.ui.activity;
+
+/**
+ * Single-method callback that receives the ExoPlayerActivity instance.
+ */
+public interface ExoPlayerEventListener {
+
+    void onPlayerEvent(ExoPlayerActivity activity);
+
+}

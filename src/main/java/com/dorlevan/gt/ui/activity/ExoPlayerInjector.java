@@ -1,0 +1,26 @@
+package com.dorlevan.gt.ui.activity;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Delivers the player event once, when the activity's context becomes available.
+ */
+public class ExoPlayerInjector implements OnContextAvailableListener {
+    public final ExoPlayerHiltBase host;
+
+    @Override
+    public void onContextAvailable(Context context) {
+        ExoPlayerHiltBase hiltBase = this.host;
+        // The injected flag limits onPlayerEvent to one call per activity instance.
+        if (!hiltBase.injected) {
+            hiltBase.injected = true;
+            ((ExoPlayerEventListener) hiltBase.generatedComponent()).onPlayerEvent((ExoPlayerActivity) hiltBase);
+        }
+    }
+
+    public ExoPlayerInjector(ExoPlayerHiltBase hiltBase) {
+        this.host = hiltBase;
+    }
+}

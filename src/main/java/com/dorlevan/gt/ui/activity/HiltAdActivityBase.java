@@ -1,0 +1,36 @@
+package com.dorlevan.gt.ui.activity;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.dorlevan.gt.ui.base.BaseActivity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/**
+ * Base for AdActivity that injects its members once, when a context first becomes available.
+ */
+public abstract class HiltAdActivityBase<B extends ViewBinding> extends BaseActivity<B> implements GeneratedComponentManager<Object> {
+    public volatile ActivityComponentManager componentManager;
+    public final Object lock = new Object();
+    public boolean injected = false;
+
+    public HiltAdActivityBase() {
+        // The listener is registered in the constructor so it is in place before any context is
+        // available.
+        addOnContextAvailableListener(new AdActivityContextListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Lazily create the component manager once (double-checked locking).
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,42 @@
+package com.dorlevan.gt.ui.activity;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.dorlevan.gt.data.enums.ActionType;
+import com.dorlevan.gt.data.model.Recent;
+import com.dorlevan.gt.ui.dialog.OptionsDialog;
+
+/**
+ * Only b acts: it opens the play options for the recent entry. a and c are ignored.
+ */
+public class InterstitialOptionsCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+
+    public final ListActivity activity;
+
+    public final Recent recent;
+
+    public InterstitialOptionsCallback(ListActivity activity, Recent recent) {
+        this.activity = activity;
+        this.recent = recent;
+    }
+
+    @Override
+    public void a(String s) {
+    }
+
+    @Override
+    public void b() {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+        // The entry is opened as type "FILME" with an empty last argument.
+        transaction.g(0, OptionsDialog.newInstance(ActionType.PLAY, recent.getVideoId(), recent.getVideoTitle(), "FILME", ""),
+                "OptionsDialogFragment", 1);
+        transaction.e();
+    }
+
+    @Override
+    public void c(boolean rewarded) {
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.dorlevan.gt.ui.activity;
+
+import com.dorlevan.gt.ui.base.BaseActivity;
+
+/**
+ * Base for ListActivity. ListInjector is wired in the constructor and casts this instance to
+ * ListActivity.
+ */
+public abstract class ListHiltBase<B extends androidx.viewbinding.ViewBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ListHiltBase() {
+        super();
+        addOnContextAvailableListener(new ListInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field creates at most one component manager per
+        // activity.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

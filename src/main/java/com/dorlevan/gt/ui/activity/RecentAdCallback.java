@@ -1,0 +1,49 @@
+package com.dorlevan.gt.ui.activity;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.dorlevan.gt.data.enums.ActionType;
+import com.dorlevan.gt.data.model.Recent;
+import com.dorlevan.gt.ui.dialog.OptionsDialog;
+
+import java.util.Date;
+
+/**
+ * Ad callback that shows the options dialog for a recent entry and re-inserts it.
+ */
+public class RecentAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+
+    public final ListActivity activity;
+    public final ActionType actionType;
+    public final Recent recent;
+
+    public RecentAdCallback(ListActivity activity, ActionType actionType, Recent recent) {
+        this.activity = activity;
+        this.actionType = actionType;
+        this.recent = recent;
+    }
+
+    @Override
+    public void a(String s) {
+
+    }
+
+    @Override
+    public void b() {
+        // Show the options dialog through a fragment transaction.
+        FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
+        OptionsDialog dialogFragment = OptionsDialog.newInstance(actionType, recent.getEpisodeId(), recent.getVideoSubtitle(), "SERIE", recent.getVideoTitle());
+        fragmentTransaction.g(0, dialogFragment, "", 1);
+        fragmentTransaction.e();
+        // The date is set to now before re-inserting, for every action type, unlike
+        // EpisodeAdCallback.
+        recent.setDate((new Date()).getTime());
+        activity.recentsViewModel.insert(recent);
+    }
+
+    @Override
+    public void c(boolean b) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.dorlevan.gt.ui.activity;
+
+import com.dorlevan.gt.ui.base.BaseActivity;
+
+/**
+ * Base for SearchActivity. SearchInjector is wired in the constructor and casts this instance to
+ * SearchActivity.
+ */
+public abstract class SearchHiltBase<B extends androidx.viewbinding.ViewBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public SearchHiltBase() {
+        super();
+        addOnContextAvailableListener(new SearchInjector(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field creates at most one component manager per
+        // activity.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,31 @@
+package com.dorlevan.gt.ui.activity;
+
+import android.os.CountDownTimer;
+
+/**
+ * Only completion matters; ticks do nothing. On finish the current user is reloaded.
+ */
+public class UserCountdownTimer extends CountDownTimer {
+
+    public final ExoPlayerActivity activity;
+
+    public UserCountdownTimer(ExoPlayerActivity activity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTick(long millisUntilFinished) {
+
+    }
+
+    @Override
+    public void onFinish() {
+        // Marked as updating before the reload request is sent. userUtils.getUser() must not be
+        // null here.
+        activity.userViewModel.setUpdating(true);
+        activity.userViewModel.loadUser(activity.userUtils.getUser().getId())
+                .d(activity, new com.applovin.exoplayer2.a.f0(activity, 2));
+    }
+
+}

@@ -1,0 +1,44 @@
+/*
+ * Toggles the expandable area of an episode row. It flips the expanded state, updates the arrow
+ * through toggleArrow, animates the layout open or closed and stores the new state on the list
+ * item.
+ */
+package com.dorlevan.gt.ui.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dorlevan.gt.data.model.Episode;
+import com.dorlevan.gt.databinding.EpisodeRowBinding;
+import com.dorlevan.gt.ui.tools.ViewAnimation;
+
+public final class EpisodeExpandListener implements View.OnClickListener {
+  public final EpisodeRowBinding binding;
+  public final Episode episode;
+  public final int position;
+  public final EpisodeAdapter2 owner;
+
+  public EpisodeExpandListener(EpisodeAdapter2 episodeAdapter2, int i, Episode episode, EpisodeRowBinding episodeRowBinding) {
+    this.owner = episodeAdapter2;
+    this.position = i;
+    this.episode = episode;
+    this.binding = episodeRowBinding;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    EpisodeAdapter2 owner = this.owner;
+    Episode item = owner.items.get(this.position);
+    // The new state is the inverse of the captured episode's. For example, a collapsed episode
+    // gives true, so the layout expands and the item is stored as expanded.
+    boolean expanded = !this.episode.isExpanded();
+    LinearLayout layout = this.binding.layoutExpand;
+    owner.toggleArrow(expanded, view, true);
+    if (expanded) {
+      ViewAnimation.expand(layout);
+    } else {
+      ViewAnimation.collapse(layout);
+    }
+    item.setExpanded(expanded);
+  }
+}

@@ -1,0 +1,29 @@
+package com.dorlevan.gt.ui.fragment;
+
+import android.view.View;
+
+import br.zenvofen.androidutils.ads.banner.AdsBannerView;
+
+import com.dorlevan.gt.databinding.HomeBinding;
+
+/**
+ * Shows the home banner once an ad loads. On error a() does nothing, so the banner keeps the
+ * visibility set by its layout.
+ */
+public class AdsBannerListener implements AdsBannerView.b {
+
+    public final HomeFragment homeFragment;
+
+    public AdsBannerListener(HomeFragment homeFragment) {
+        this.homeFragment = homeFragment;
+    }
+
+    @Override
+    public void onAdsLoaded() {
+        ((HomeBinding) homeFragment.binding).adBanner.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void a(String error) {
+    }
+}

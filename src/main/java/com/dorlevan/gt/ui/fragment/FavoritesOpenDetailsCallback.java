@@ -1,0 +1,41 @@
+package com.dorlevan.gt.ui.fragment;
+
+import android.os.Bundle;
+
+import com.dorlevan.gt.data.model.Video;
+import com.dorlevan.gt.ui.activity.DetailsActivity;
+
+/**
+ * Like SearchOpenDetailsCallback, but it reaches the fragment through the listener that created
+ * it.
+ */
+public class FavoritesOpenDetailsCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+
+    public final FavoritesItemListener fragment;
+    public final Video video;
+
+    public FavoritesOpenDetailsCallback(FavoritesItemListener fragment, Video video) {
+        this.fragment = fragment;
+        this.video = video;
+    }
+
+    @Override
+    public void b() {
+        Bundle args = new Bundle();
+        // Uses the same key as SearchOpenDetailsCallback, so both paths pass the video the same
+        // way.
+        args.putParcelable("key-video", video);
+        fragment.fragment.openActivity(args, DetailsActivity.class);
+    }
+
+    @Override
+    public void a(String message) {
+
+    }
+
+    @Override
+    public void c(boolean isLoading) {
+
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.dorlevan.gt.ui.fragment;
+
+import android.text.TextUtils;
+
+import com.cinehouse.netcorp.R;
+import com.dorlevan.gt.data.model.PedidoRequest;
+import com.dorlevan.gt.data.model.Tmdb;
+import com.dorlevan.gt.ui.tools.utils.ToastUtils;
+import com.dorlevan.gt.ui.tools.utils.UserUtils;
+
+/**
+ * Sends a request built from the chosen Tmdb entry in b(). a() and c() do nothing.
+ */
+public class PedidoRequestCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+
+    public final TmdbSearchFragment fragment;
+    public final Tmdb tmdb;
+
+    public PedidoRequestCallback(TmdbSearchFragment fragment, Tmdb tmdb) {
+        this.fragment = fragment;
+        this.tmdb = tmdb;
+    }
+
+    @Override
+    public void b() {
+        String idUser = UserUtils.getInstance(fragment.k0())
+                .getUser().getId();
+        // TextUtils.isEmpty covers both null and empty IDs. Either case shows the login message
+        // and sends nothing.
+        if (TextUtils.isEmpty(idUser)) {
+            String message = fragment.G(R.string.message_login);
+            ToastUtils.showCenterAlert(fragment.k0(), message);
+        } else {
+            PedidoRequest pedido = PedidoRequest.
+                    fromTmdb(tmdb, idUser);
+            // The dialog is shown before the request starts, so it covers the whole send.
+            fragment.configDialog.show();
+            fragment.userViewModel.sendPedido(pedido)
+                    .d(fragment.I(), new androidx.room.b(fragment, 5));
+        }
+    }
+
+    @Override
+    public void a(String message) {
+
+    }
+
+    @Override
+    public void c(boolean isLoading) {
+
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.dorlevan.gt.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.cinehouse.netcorp.R;
+import com.dorlevan.gt.data.model.Video;
+import com.dorlevan.gt.data.response.VideosResponse;
+import com.dorlevan.gt.databinding.ListBinding;
+import com.dorlevan.gt.databinding.WrapperAdapter;
+import com.dorlevan.gt.ui.activity.MultiCallbackHandler;
+import com.dorlevan.gt.ui.tools.ItemClickListener;
+import com.dorlevan.gt.ui.tools.ViewManager;
+import com.dorlevan.gt.ui.viewmodel.VideoViewModel;
+
+/**
+ * Shows results for the query and type given to newInstance. adManager and viewModel are filled by
+ * injection through HiltBaseFragmentC.
+ */
+public class SearchFragment extends HiltBaseFragmentC implements ItemClickListener {
+
+    public br.zenvofen.androidutils.ads.a adManager;
+
+    public static final int DEFAULT_CODE = 0;
+
+    public VideoViewModel viewModel;
+
+    public String searchQuery;
+    public String searchType;
+
+    /**
+     * Created once per fragment and reused by every search started through
+     * SearchResultsAdCallback.
+     */
+    public final Observer<VideosResponse> resultsObserver = new MultiCallbackHandler(this, 4);
+
+    /**
+     * Null values are stored as given. onViewCreated reads them back under the same keys.
+     */
+    public static SearchFragment newInstance(String query, String type) {
+        Bundle args = new Bundle();
+        args.putString("key-search-query", query);
+        args.putString("key-search-type", type);
+        SearchFragment fragment =  new SearchFragment();
+        fragment.p0(args);
+        return fragment;
+    }
+
+    @Override
+    public void onItemClick(Object data, int position) {
+        Video video = (Video) data;
+        // The details screen opens only when the callback's b() is called, not directly here.
+        adManager.a(new SearchOpenDetailsCallback(this, video));
+    }
+
+    @Override
+    public ViewManager createViewManager() {
+        return new ViewManager
+                (((ListBinding) binding).holder, ((ListBinding) binding).lottieAnimation, true);
+    }
+
+    // Binds the layout's child views and fails on the first one that is missing.
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View vInflater = inflater.inflate
+                (R.layout.fragment_search, container, false);
+        // missingId is set before each lookup so the exception names the view that came back null.
+        int missingId = R.id.rv_videos;
+        RecyclerView rvVideos = (RecyclerView) androidx.appcompat.g.s(vInflater, R.id.rv_videos);
+        if (rvVideos != null) {
+            missingId = R.id.view_loading;
+            View viewLoading = androidx.appcompat.g.s(vInflater, R.id.view_loading);
+            if (viewLoading != null) {
+                WrapperAdapter loadingBinding = new WrapperAdapter((RelativeLayout) viewLoading, 0);
+                View viewNotFound = androidx.appcompat.g.s(vInflater, R.id.view_not_found);
+                if (viewNotFound != null) {
+                    com.airbnb.lottie.parser.j notFoundBinding = com.airbnb.lottie.parser.j.a(viewNotFound);
+                    return new ListBinding((RelativeLayout) vInflater, rvVideos, loadingBinding, notFoundBinding);
+                }
+                // Set after the lookup, which is equivalent because only the failure path reaches
+                // this line.
+                missingId = R.id.view_not_found;
+            }
+        }
+        String resourceName = vInflater.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // These fields must be set before the callback below runs, since it reads them for the
+        // search.
+        searchQuery = j0().getString("key-search-query");
+        searchType = j0().getString("key-search-type");
+        ((TextView) ((ListBinding) binding).lottieAnimation.g_3).setText(G(R.string.search_no_result));
+        adManager.b();
+        // No request is sent here. The search starts when the callback's b() is called.
+        adManager.a(new SearchResultsAdCallback(this));
+    }
+
+}

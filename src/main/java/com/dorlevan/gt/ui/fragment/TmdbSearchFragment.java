@@ -1,0 +1,112 @@
+package com.dorlevan.gt.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.cinehouse.netcorp.R;
+import com.dorlevan.gt.data.repository.TmdbRepository;
+import com.dorlevan.gt.data.repository.TmdbSearchCallback;
+import com.dorlevan.gt.data.response.TmdbResponse;
+import com.dorlevan.gt.databinding.ListContentBinding;
+import com.dorlevan.gt.databinding.LoadingViewBinding;
+import com.dorlevan.gt.ui.adapter.TmdbAdapter;
+import com.dorlevan.gt.ui.dialog.LoadingDialog;
+import com.dorlevan.gt.ui.tools.EndlessRecyclerViewListener;
+import com.dorlevan.gt.ui.tools.ViewManager;
+import com.dorlevan.gt.ui.viewmodel.TmdbViewModel;
+import com.dorlevan.gt.ui.viewmodel.UserViewModel;
+
+/**
+ * Search results screen. It reads the query and type from its arguments, loads page 1 at start and
+ * loads further pages through the endless scroll listener.
+ */
+public class TmdbSearchFragment extends BaseTmdbSearchFragment {
+
+    public static final int DEFAULT_FLAG = 0;
+
+    public TmdbAdapter resultsAdapter;
+    public br.zenvofen.androidutils.ads.a adsManager;
+    public UserViewModel userViewModel;
+    public TmdbViewModel tmdbViewModel;
+    public LoadingDialog configDialog;
+    public String searchQuery;
+    public String searchType;
+
+    /**
+     * Order matters here. The query and type fields must be set before loadPage(1) runs, because
+     * loadPage reads them from the fields rather than taking them as parameters.
+     */
+    @Override
+    public void initViews(View view, Bundle savedInstanceState) {
+        configDialog = new LoadingDialog(i0());
+        searchQuery = j0().getString("key-search-query");
+        searchType = j0().getString("key-search-type");
+        ((TextView) ((ListContentBinding) binding).lottieAnimation.g_3).setText(G(R.string.search_no_result));
+        adsManager.b();
+        
+        resultsAdapter = new TmdbAdapter(false, new com.applovin.exoplayer2.a.f0(this, 3));
+        
+        ((ListContentBinding) binding).recycler
+                .h(new EndlessRecyclerViewListener(new com.applovin.exoplayer2.i.n(this), 1));
+        ((ListContentBinding) binding).recycler.setAdapter(resultsAdapter);
+        loadPage(1);
+    }
+
+    /**
+     * Type and query are copied when the call is made, so each request and its callback keep the
+     * values current at that moment. Every page gets its own result holder, and all of them feed
+     * the single resultsObserver.
+     */
+    public final void loadPage(int pageNumber) {
+        String type = searchType;
+        String query = searchQuery;
+        TmdbRepository repository = tmdbViewModel.repository;
+        androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+        repository.api.search(type, query, pageNumber).Y(new TmdbSearchCallback(repository, type, liveData));
+        liveData.d(I(), resultsObserver);
+    }
+
+    /**
+     * This is built during construction, so it already exists when initViews calls loadPage.
+     */
+    public final androidx.lifecycle.s<TmdbResponse> resultsObserver = new FragmentCallbackHub(this);
+
+    /**
+     * Lookups run in a fixed order and missingId tracks the view being checked. The exception
+     * therefore names the first required view the layout lacks, for example a name ending in
+     * "id/rv_videos".
+     */
+    @Override
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_tmdb, container, false);
+        int missingId = R.id.rv_videos;
+        RecyclerView rvVideos = (RecyclerView) androidx.appcompat.g.s(view, R.id.rv_videos);
+        if (rvVideos != null) {
+            missingId = R.id.view_loading;
+            View viewLoading = androidx.appcompat.g.s(view, R.id.view_loading);
+            if (viewLoading != null) {
+                LoadingViewBinding loadingBinding = new LoadingViewBinding((RelativeLayout) viewLoading, 0);
+                View viewNotFound = androidx.appcompat.g.s(view, R.id.view_not_found);
+                if (viewNotFound != null) {
+                    com.airbnb.lottie.parser.j notFoundBinding = com.airbnb.lottie.parser.j.a(viewNotFound);
+                    return new ListContentBinding((RelativeLayout) view, rvVideos, loadingBinding, notFoundBinding);
+                }
+                missingId = R.id.view_not_found;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public ViewManager createViewManager() {
+        return new ViewManager(((ListContentBinding) binding).holder, ((ListContentBinding) binding).lottieAnimation, true);
+    }
+}

@@ -1,0 +1,38 @@
+package com.dorlevan.gt.ui.fragment;
+
+import android.os.Bundle;
+
+import com.dorlevan.gt.data.model.Video;
+import com.dorlevan.gt.ui.activity.DetailsActivity;
+
+/**
+ * Opens DetailsActivity for one video from the explorer fragment. The other two callbacks ignore
+ * their arguments.
+ */
+public class VideoDetailsAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+    public final ExplorerFragment fragment;
+    public final Video video;
+
+    public VideoDetailsAdCallback(ExplorerFragment fragment, Video video) {
+        this.fragment = fragment;
+        this.video = video;
+    }
+
+    @Override
+    public void c(boolean loaded) {
+        // Do nothing
+    }
+
+    @Override
+    public void b() {
+        // The video is passed under "key-video", so the details screen must read that same key.
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("key-video", video);
+        fragment.openActivity(bundle, DetailsActivity.class);
+    }
+
+    @Override
+    public void a(String error) {
+        // Do nothing
+    }
+}

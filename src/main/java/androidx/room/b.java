@@ -8,7 +8,7 @@ import com.applovin.exoplayer2.i.d_2;
 import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.data.model.IPJson;
 import com.dorlevan.gt.data.response.PedidosResponse;
-import com.dorlevan.gt.databinding.FragmentHomeBinding;
+import com.dorlevan.gt.databinding.HomeBinding;
 import com.dorlevan.gt.ui.dialog.OptionsDialog;
 import com.dorlevan.gt.ui.fragment.HomeFragment;
 import com.dorlevan.gt.ui.fragment.TmdbSearchFragment;
@@ -20,7 +20,7 @@ import com.google.android.material.navigation.NavigationBarView;
  * One class serves several callback interfaces; c is the kind and d the target, which each method
  * casts to the type it expects.
  */
-public final class b implements androidx.arch.core.util.a, com.applovin.exoplayer2.c.i.a, NavigationBarView.c, OptionsDialog.PlaybackHost, androidx.lifecycle.s, com.google.android.exoplayer2.source.b0.a{
+public final class b implements androidx.arch.core.util.a, com.applovin.exoplayer2.c.i.a, NavigationBarView.OnItemReselectedListener, OptionsDialog.PlayerCallback, androidx.lifecycle.Observer, com.google.android.exoplayer2.source.b0.a{
   public final int c;
   public final Object d;
 
@@ -38,7 +38,7 @@ public final class b implements androidx.arch.core.util.a, com.applovin.exoplaye
   }
 
   @Override
-  public void c(Object value) {
+  public void onChanged(Object value) {
     // Any kind other than 4 takes the default branch and casts d to TmdbSearchFragment, so a wrong
     // target type throws ClassCastException.
     switch (c) {
@@ -48,38 +48,38 @@ public final class b implements androidx.arch.core.util.a, com.applovin.exoplaye
         PedidosResponse response = (PedidosResponse) value;
         if (response.isSuccess()) {
           String message = response.getMessage();
-          ToastUtils.showCenterMessage(callback.k0(), message);
+          ToastUtils.showCenterMessage(callback.requireContext(), message);
         } else {
           // The localized error text is used only when the response message is null or empty.
-          String fallbackMessage = callback.G(R.string.error_to_send_request);
+          String fallbackMessage = callback.getString(R.string.error_to_send_request);
           callback.showError(!TextUtils.isEmpty(response.getMessage()) ? response.getMessage() : fallbackMessage);
         }
         // Dismissed on both the success and the error path.
-        callback.progressDialog.dismiss();
+        callback.configDialog.dismiss();
         break;
       }
       case 4:{
         final HomeFragment callback = (HomeFragment) this.d;
         final int DEFAULT_FLAG = HomeFragment.DEFAULT_FLAG;
         IPJson validIp = (IPJson) value;
-        boolean isValidAccess = AppUtils.isValidUserAccess(callback.k0(), validIp);
+        boolean isValidAccess = AppUtils.isValidUserAccess(callback.requireContext(), validIp);
         boolean isTrailerForced = callback.configUtils.getConfig().getValidation().isForceTrailerEnabled();
         String forcedTrailerVersion = callback.configUtils.getConfig().getValidation().getForceTrailerVersionName();
-        boolean isForcedTrailer = AppUtils.forceTrailer(callback.i0(), forcedTrailerVersion, isTrailerForced);
+        boolean isForcedTrailer = AppUtils.forceTrailer(callback.requireActivity(), forcedTrailerVersion, isTrailerForced);
         // The stored flag and the UI below share one condition: access must be valid and the
         // trailer not forced.
         callback.configUtils.setValidAccess(isValidAccess && !isForcedTrailer);
         if (isValidAccess && !isForcedTrailer) {
-          ((FragmentHomeBinding) callback.binding).rightContainer.setVisibility(View.VISIBLE);
+          ((HomeBinding) callback.binding).rightContainer.setVisibility(View.VISIBLE);
           // The message panel appears only when the config's message is enabled.
           if (callback.configUtils.getConfig() != null && callback.configUtils.getConfig().getMsg().isEnabled()) {
-            ((FragmentHomeBinding) callback.binding).captionText.setText(Html.fromHtml(callback.configUtils.getConfig().getMsg().getTitle()));
-            ((FragmentHomeBinding) callback.binding).subtitleText.setText(Html.fromHtml(callback.configUtils.getConfig().getMsg().getMessage()));
-            ((FragmentHomeBinding) callback.binding).leftContainer.setVisibility(View.VISIBLE);
+            ((HomeBinding) callback.binding).captionText.setText(Html.fromHtml(callback.configUtils.getConfig().getMsg().getTitle()));
+            ((HomeBinding) callback.binding).subtitleText.setText(Html.fromHtml(callback.configUtils.getConfig().getMsg().getMessage()));
+            ((HomeBinding) callback.binding).leftContainer.setVisibility(View.VISIBLE);
           }
           // Recents load only on valid access; d0 receives the list and fills the
           // continue-watching section.
-          callback.recentsViewModel.repository.recentsDao.getRecents(15).d(callback.I(), new d0(callback,3));
+          callback.recentsViewModel.repository.database.getRecents(15).observe(callback.getViewLifecycleOwner(), new d0(callback,3));
         }
         break;
       }
@@ -91,5 +91,10 @@ public final class b implements androidx.arch.core.util.a, com.applovin.exoplaye
     // d must be a d_2 here; the buffer is cast to k before it is passed on.
     final d_2 callback = (d_2) this.d;
     callback.a((com.applovin.exoplayer2.i.k) buffer);
+  }
+
+  @Override
+  public void onNavigationItemReselected(android.view.MenuItem item) {
+    // Reselecting the current tab does nothing.
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.MainActivity;
-import com.dorlevan.gt.databinding.FragmentHomeBinding;
+import com.dorlevan.gt.databinding.HomeBinding;
 import com.dorlevan.gt.ui.activity.ClickActionListener;
 import com.dorlevan.gt.ui.adapter.RecentAdapter;
 import com.dorlevan.gt.ui.fragment.HomeFragment;
@@ -19,7 +19,7 @@ import java.util.List;
  * One class serves several callbacks; d is the owner and c the kind, which only invoke switches
  * on.
  */
-public final class d0 implements androidx.arch.core.util.a, com.applovin.exoplayer2.l.p.a, TabBackgroundRadius.Result, androidx.lifecycle.s, com.google.android.exoplayer2.util.o.a{
+public final class d0 implements androidx.arch.core.util.a, com.applovin.exoplayer2.l.p.a, TabBackgroundRadius.Result, androidx.lifecycle.Observer, com.google.android.exoplayer2.util.o.a{
   public final int c;
   public final Object d;
 
@@ -37,17 +37,17 @@ public final class d0 implements androidx.arch.core.util.a, com.applovin.exoplay
   }
 
   @Override
-  public void c(Object value) {
+  public void onChanged(Object value) {
     final HomeFragment callback = (HomeFragment) this.d;
     final int DEFAULT_FLAG = HomeFragment.DEFAULT_FLAG;
     List list = (List) value;
 
-    ((FragmentHomeBinding) callback.binding).sectionHeader.sectionLayout.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
+    ((HomeBinding) callback.binding).sectionHeader.rootView.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
     // Each delivery creates a new adapter that replaces the previous one.
     callback.recentsAdapter = new RecentAdapter(list, true, new RecentsClickListener(callback));
-    ((FragmentHomeBinding) callback.binding).sectionHeader.titleText.setText(callback.G(R.string.continue_watching));
-    ((FragmentHomeBinding) callback.binding).sectionHeader.moreButton.setOnClickListener(new ClickActionListener(callback,1));
-    ((FragmentHomeBinding) callback.binding).sectionHeader.recyclerView.setAdapter(callback.recentsAdapter);
+    ((HomeBinding) callback.binding).sectionHeader.textTitle.setText(callback.getString(R.string.continue_watching));
+    ((HomeBinding) callback.binding).sectionHeader.textMore.setOnClickListener(new ClickActionListener(callback,1));
+    ((HomeBinding) callback.binding).sectionHeader.recyclerVideos.setAdapter(callback.recentsAdapter);
   }
 
   @Override

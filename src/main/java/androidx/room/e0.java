@@ -35,7 +35,7 @@ import com.google.android.exoplayer2.y0;
 import java.util.List;
 
 public final class e0 implements androidx.arch.core.util.a, AppLovinSdk.SdkInitializationListener,
-        com.applovin.exoplayer2.l.p.a, androidx.lifecycle.s, ItemClickListener, com.google.android.exoplayer2.util.o.a,
+        com.applovin.exoplayer2.l.p.a, androidx.lifecycle.Observer, ItemClickListener, com.google.android.exoplayer2.util.o.a,
         com.google.android.exoplayer2.extractor.a.d {
     // Selects which of the shared callbacks this instance performs.
     public final int c;
@@ -59,8 +59,8 @@ public final class e0 implements androidx.arch.core.util.a, AppLovinSdk.SdkIniti
         Generic item = (Generic) object;
 
         // The item is not opened here; it is wrapped with the fragment in a callback and handed to
-        // the ad manager's showAd.
-        home.adsManager.showAd(new com.dorlevan.gt.ui.fragment.OpenItemCallback(home, item));
+        // the ad manager's showInterstitial.
+        home.adsManager.showInterstitial(new com.dorlevan.gt.ui.fragment.ListOpenAdCallback(home, item));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class e0 implements androidx.arch.core.util.a, AppLovinSdk.SdkIniti
     }
 
     @Override
-    public void c(Object object) {
+    public void onChanged(Object object) {
         // Kind 3 treats the argument as a list response; every other kind treats it as a web
         // player response.
         switch (c) {
@@ -115,7 +115,7 @@ public final class e0 implements androidx.arch.core.util.a, AppLovinSdk.SdkIniti
                     List<Video> videos = listResponse.getVideos();
                     int pages = listResponse.getPages();
 
-                    ((DetailScreenBinding) list.binding).recyclerView
+                    ((DetailScreenBinding) list.binding).rvEpisodes
                             .setAdapter(new OrderListAdapter(videos, false, list));
                     // The page count from the response configures pagination, with false passed as
                     // the second argument.

@@ -5,8 +5,8 @@ import android.app.Application;
 import android.util.Base64;
 
 import androidx.fragment.app.Fragment;
-import androidx.room.c0;
-import androidx.room.f0;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import br.zenvofen.androidutils.ads.AdsManager;
 import br.zenvofen.androidutils.ads.entities.AdUnitConfig;
@@ -19,6 +19,7 @@ import com.dorlevan.gt.data.db.CacheDatabase;
 import com.dorlevan.gt.data.db.RecentsDatabase;
 import com.dorlevan.gt.data.db.VideoDatabase;
 import com.dorlevan.gt.data.di.RequestInterceptor;
+import com.dorlevan.gt.data.di.ServerSetting;
 import com.dorlevan.gt.data.network.ApiService;
 import com.dorlevan.gt.data.network.AuxApiService;
 import com.dorlevan.gt.data.network.IpApiService;
@@ -60,17 +61,32 @@ import com.dorlevan.gt.ui.viewmodel.RecentsViewModel;
 import com.dorlevan.gt.ui.viewmodel.TmdbViewModel;
 import com.dorlevan.gt.ui.viewmodel.UserViewModel;
 import com.dorlevan.gt.ui.viewmodel.VideoViewModel;
-import com.google.android.gms.internal.ads.mn;
-import com.google.common.collect.j0;
-import com.google.common.collect.u;
+import com.google.gson.Gson;
 
+import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.w;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
 
-import retrofit2.z;
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Application-level component. It keeps one provider per binding and hands itself to the
@@ -78,51 +94,51 @@ import retrofit2.z;
  * app-wide objects.
  */
 public final class AppComponent extends BaseAppComponent {
-   public javax.inject.a<w> okHttpClientProvider;
+   public Provider<OkHttpClient> okHttpClientProvider;
 
-   public javax.inject.a<UserUtils> userUtilsProvider;
+   public Provider<UserUtils> userUtilsProvider;
 
-   public javax.inject.a<ConfigUtils> configUtilsProvider;
+   public Provider<ConfigUtils> configUtilsProvider;
 
-   public javax.inject.a<ApiService> mainApiServiceProvider;
+   public Provider<ApiService> mainApiServiceProvider;
 
-   public javax.inject.a<ConfigRepository> configRepositoryProvider;
+   public Provider<ConfigRepository> configRepositoryProvider;
 
-   public javax.inject.a<UserViewModel> userViewModelProvider;
+   public Provider<UserViewModel> userViewModelProvider;
 
-   public final dagger.hilt.android.internal.modules.a applicationContextModule;
+   public final ApplicationContextModule applicationContextModule;
 
-   public javax.inject.a<IpApiService> ipApiServiceProvider;
+   public Provider<IpApiService> ipApiServiceProvider;
 
-   public javax.inject.a<AuxApiService> configApiServiceProvider;
+   public Provider<AuxApiService> configApiServiceProvider;
 
-   public javax.inject.a<MainRepository> homePageRepositoryProvider;
+   public Provider<MainRepository> homePageRepositoryProvider;
 
-   public javax.inject.a<HomePageViewModel> homePageViewModelProvider;
+   public Provider<HomePageViewModel> homePageViewModelProvider;
 
-   public javax.inject.a<CacheDatabase> videoDaoProvider;
+   public Provider<CacheDatabase> videoDaoProvider;
 
-   public javax.inject.a<VideoRepository> videoRepositoryProvider;
+   public Provider<VideoRepository> videoRepositoryProvider;
 
-   public javax.inject.a<VideoViewModel> videoViewModelProvider;
+   public Provider<VideoViewModel> videoViewModelProvider;
 
-   public javax.inject.a<ApiRepository> episodesRepositoryProvider;
+   public Provider<ApiRepository> episodesRepositoryProvider;
 
-   public javax.inject.a<EpisodesUtils> episodesUtilsProvider;
+   public Provider<EpisodesUtils> episodesUtilsProvider;
 
-   public javax.inject.a<SeasonUtils> seasonUtilsProvider;
+   public Provider<SeasonUtils> seasonUtilsProvider;
 
-   public javax.inject.a<AppDatabase> recentsDaoProvider;
+   public Provider<AppDatabase> recentsDaoProvider;
 
-   public javax.inject.a<LocalDataSource> recentsRepositoryProvider;
+   public Provider<LocalDataSource> recentsRepositoryProvider;
 
-   public javax.inject.a<RecentsViewModel> recentsViewModelProvider;
+   public Provider<RecentsViewModel> recentsViewModelProvider;
 
-   public javax.inject.a<ServiceHolder> tmdbApiServiceProvider;
+   public Provider<ServiceHolder> tmdbApiServiceProvider;
 
-   public javax.inject.a<RemoteDataSource> tmdbRepositoryProvider;
+   public Provider<RemoteDataSource> tmdbRepositoryProvider;
 
-   public javax.inject.a<TmdbViewModel> tmdbViewModelProvider;
+   public Provider<TmdbViewModel> tmdbViewModelProvider;
 
    /**
     * Passed to every SwitchingProvider so a provider can read the sibling provider fields while it
@@ -130,7 +146,7 @@ public final class AppComponent extends BaseAppComponent {
     */
    public final AppComponent componentSelf = this;
 
-   public AppComponent(dagger.hilt.android.internal.modules.a applicationContextModuleParam) {
+   public AppComponent(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       // initialize must finish before any get() runs, because SwitchingProvider reads the other
       // provider fields of this component and would hit null otherwise.
@@ -141,52 +157,51 @@ public final class AppComponent extends BaseAppComponent {
   private void initialize() {
     // Each id must match the case in SwitchingProvider.get that builds the field's type. Ids do
     // not follow field order: okHttpClientProvider uses 4 and mainApiServiceProvider uses 3.
-    javax.inject.a initializedUserUtilsProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<UserUtils>(componentSelf, 0);
-    Object initMarker = dagger.internal.a.e;
+    Provider initializedUserUtilsProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<UserUtils>(componentSelf, 0);
     // The instanceof test keeps a provider that already caches from being wrapped a second time.
-    this.userUtilsProvider = !(initializedUserUtilsProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedUserUtilsProvider) : initializedUserUtilsProvider;
-    javax.inject.a initializedOkHttpClientProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<w>(componentSelf, 4);
-    this.okHttpClientProvider = !(initializedOkHttpClientProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedOkHttpClientProvider) : initializedOkHttpClientProvider;
-    javax.inject.a initializedMainApiServiceProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<ApiService>(componentSelf, 3);
-    this.mainApiServiceProvider = !(initializedMainApiServiceProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedMainApiServiceProvider) : initializedMainApiServiceProvider;
-    javax.inject.a initializedConfigUtilsProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<ConfigUtils>(componentSelf, 5);
-    this.configUtilsProvider = !(initializedConfigUtilsProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedConfigUtilsProvider) : initializedConfigUtilsProvider;
-    javax.inject.a initializedConfigRepositoryProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<ConfigRepository>(componentSelf, 2);
-    this.configRepositoryProvider = !(initializedConfigRepositoryProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedConfigRepositoryProvider) : initializedConfigRepositoryProvider;
-    javax.inject.a initializedUserViewModelProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<UserViewModel>(componentSelf, 1);
-    this.userViewModelProvider = !(initializedUserViewModelProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedUserViewModelProvider) : initializedUserViewModelProvider;
-    javax.inject.a initializedVideoDaoProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<CacheDatabase>(componentSelf, 8);
-    this.videoDaoProvider = !(initializedVideoDaoProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedVideoDaoProvider) : initializedVideoDaoProvider;
-    javax.inject.a initializedVideoRepositoryProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<VideoRepository>(componentSelf, 7);
-    this.videoRepositoryProvider = !(initializedVideoRepositoryProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedVideoRepositoryProvider) : initializedVideoRepositoryProvider;
-    javax.inject.a initializedVideoViewModelProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<VideoViewModel>(componentSelf, 6);
-    this.videoViewModelProvider = !(initializedVideoViewModelProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedVideoViewModelProvider) : initializedVideoViewModelProvider;
-    javax.inject.a initializedIpApiServiceProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<IpApiService>(componentSelf, 11);
-    this.ipApiServiceProvider = !(initializedIpApiServiceProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedIpApiServiceProvider) : initializedIpApiServiceProvider;
-    javax.inject.a initializedConfigApiServiceProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<AuxApiService>(componentSelf, 12);
-    this.configApiServiceProvider = !(initializedConfigApiServiceProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedConfigApiServiceProvider) : initializedConfigApiServiceProvider;
-    javax.inject.a initializedHomePageRepositoryProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<MainRepository>(componentSelf, 10);
-    this.homePageRepositoryProvider = !(initializedHomePageRepositoryProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedHomePageRepositoryProvider) : initializedHomePageRepositoryProvider;
-    javax.inject.a initializedHomePageViewModelProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<HomePageViewModel>(componentSelf, 9);
-    this.homePageViewModelProvider = !(initializedHomePageViewModelProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedHomePageViewModelProvider) : initializedHomePageViewModelProvider;
-    javax.inject.a initializedEpisodesRepositoryProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<ApiRepository>(componentSelf, 13);
-    this.episodesRepositoryProvider = !(initializedEpisodesRepositoryProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedEpisodesRepositoryProvider) : initializedEpisodesRepositoryProvider;
-    javax.inject.a initializedEpisodesUtilsProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<EpisodesUtils>(componentSelf, 14);
-    this.episodesUtilsProvider = !(initializedEpisodesUtilsProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedEpisodesUtilsProvider) : initializedEpisodesUtilsProvider;
-    javax.inject.a initializedSeasonUtilsProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<SeasonUtils>(componentSelf, 15);
-    this.seasonUtilsProvider = !(initializedSeasonUtilsProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedSeasonUtilsProvider) : initializedSeasonUtilsProvider;
-    javax.inject.a initializedRecentsDaoProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<AppDatabase>(componentSelf, 18);
-    this.recentsDaoProvider = !(initializedRecentsDaoProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedRecentsDaoProvider) : initializedRecentsDaoProvider;
-    javax.inject.a initializedRecentsRepositoryProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<LocalDataSource>(componentSelf, 17);
-    this.recentsRepositoryProvider = !(initializedRecentsRepositoryProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedRecentsRepositoryProvider) : initializedRecentsRepositoryProvider;
-    javax.inject.a initializedRecentsViewModelProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<RecentsViewModel>(componentSelf, 16);
-    this.recentsViewModelProvider = !(initializedRecentsViewModelProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedRecentsViewModelProvider) : initializedRecentsViewModelProvider;
-    javax.inject.a initializedTmdbApiServiceProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<ServiceHolder>(componentSelf, 21);
-    this.tmdbApiServiceProvider = !(initializedTmdbApiServiceProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedTmdbApiServiceProvider) : initializedTmdbApiServiceProvider;
-    javax.inject.a initializedTmdbRepositoryProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<RemoteDataSource>(componentSelf, 20);
-    this.tmdbRepositoryProvider = !(initializedTmdbRepositoryProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedTmdbRepositoryProvider) : initializedTmdbRepositoryProvider;
-    javax.inject.a initializedTmdbViewModelProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<TmdbViewModel>(componentSelf, 19);
-    this.tmdbViewModelProvider = !(initializedTmdbViewModelProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedTmdbViewModelProvider) : initializedTmdbViewModelProvider;
+    this.userUtilsProvider = !(initializedUserUtilsProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedUserUtilsProvider) : initializedUserUtilsProvider;
+    Provider initializedOkHttpClientProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<OkHttpClient>(componentSelf, 4);
+    this.okHttpClientProvider = !(initializedOkHttpClientProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedOkHttpClientProvider) : initializedOkHttpClientProvider;
+    Provider initializedMainApiServiceProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<ApiService>(componentSelf, 3);
+    this.mainApiServiceProvider = !(initializedMainApiServiceProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedMainApiServiceProvider) : initializedMainApiServiceProvider;
+    Provider initializedConfigUtilsProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<ConfigUtils>(componentSelf, 5);
+    this.configUtilsProvider = !(initializedConfigUtilsProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedConfigUtilsProvider) : initializedConfigUtilsProvider;
+    Provider initializedConfigRepositoryProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<ConfigRepository>(componentSelf, 2);
+    this.configRepositoryProvider = !(initializedConfigRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedConfigRepositoryProvider) : initializedConfigRepositoryProvider;
+    Provider initializedUserViewModelProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<UserViewModel>(componentSelf, 1);
+    this.userViewModelProvider = !(initializedUserViewModelProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedUserViewModelProvider) : initializedUserViewModelProvider;
+    Provider initializedVideoDaoProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<CacheDatabase>(componentSelf, 8);
+    this.videoDaoProvider = !(initializedVideoDaoProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedVideoDaoProvider) : initializedVideoDaoProvider;
+    Provider initializedVideoRepositoryProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<VideoRepository>(componentSelf, 7);
+    this.videoRepositoryProvider = !(initializedVideoRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedVideoRepositoryProvider) : initializedVideoRepositoryProvider;
+    Provider initializedVideoViewModelProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<VideoViewModel>(componentSelf, 6);
+    this.videoViewModelProvider = !(initializedVideoViewModelProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedVideoViewModelProvider) : initializedVideoViewModelProvider;
+    Provider initializedIpApiServiceProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<IpApiService>(componentSelf, 11);
+    this.ipApiServiceProvider = !(initializedIpApiServiceProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedIpApiServiceProvider) : initializedIpApiServiceProvider;
+    Provider initializedConfigApiServiceProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<AuxApiService>(componentSelf, 12);
+    this.configApiServiceProvider = !(initializedConfigApiServiceProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedConfigApiServiceProvider) : initializedConfigApiServiceProvider;
+    Provider initializedHomePageRepositoryProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<MainRepository>(componentSelf, 10);
+    this.homePageRepositoryProvider = !(initializedHomePageRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedHomePageRepositoryProvider) : initializedHomePageRepositoryProvider;
+    Provider initializedHomePageViewModelProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<HomePageViewModel>(componentSelf, 9);
+    this.homePageViewModelProvider = !(initializedHomePageViewModelProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedHomePageViewModelProvider) : initializedHomePageViewModelProvider;
+    Provider initializedEpisodesRepositoryProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<ApiRepository>(componentSelf, 13);
+    this.episodesRepositoryProvider = !(initializedEpisodesRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedEpisodesRepositoryProvider) : initializedEpisodesRepositoryProvider;
+    Provider initializedEpisodesUtilsProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<EpisodesUtils>(componentSelf, 14);
+    this.episodesUtilsProvider = !(initializedEpisodesUtilsProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedEpisodesUtilsProvider) : initializedEpisodesUtilsProvider;
+    Provider initializedSeasonUtilsProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<SeasonUtils>(componentSelf, 15);
+    this.seasonUtilsProvider = !(initializedSeasonUtilsProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedSeasonUtilsProvider) : initializedSeasonUtilsProvider;
+    Provider initializedRecentsDaoProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<AppDatabase>(componentSelf, 18);
+    this.recentsDaoProvider = !(initializedRecentsDaoProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedRecentsDaoProvider) : initializedRecentsDaoProvider;
+    Provider initializedRecentsRepositoryProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<LocalDataSource>(componentSelf, 17);
+    this.recentsRepositoryProvider = !(initializedRecentsRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedRecentsRepositoryProvider) : initializedRecentsRepositoryProvider;
+    Provider initializedRecentsViewModelProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<RecentsViewModel>(componentSelf, 16);
+    this.recentsViewModelProvider = !(initializedRecentsViewModelProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedRecentsViewModelProvider) : initializedRecentsViewModelProvider;
+    Provider initializedTmdbApiServiceProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<ServiceHolder>(componentSelf, 21);
+    this.tmdbApiServiceProvider = !(initializedTmdbApiServiceProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedTmdbApiServiceProvider) : initializedTmdbApiServiceProvider;
+    Provider initializedTmdbRepositoryProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<RemoteDataSource>(componentSelf, 20);
+    this.tmdbRepositoryProvider = !(initializedTmdbRepositoryProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedTmdbRepositoryProvider) : initializedTmdbRepositoryProvider;
+    Provider initializedTmdbViewModelProvider = new com.dorlevan.gt.AppComponent.SwitchingProvider<TmdbViewModel>(componentSelf, 19);
+    this.tmdbViewModelProvider = !(initializedTmdbViewModelProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedTmdbViewModelProvider) : initializedTmdbViewModelProvider;
   }
 
   @Override
@@ -195,18 +210,17 @@ public final class AppComponent extends BaseAppComponent {
 
   @Override
   public Set<Boolean> viewModelKeys() {
-    int emptySetMarker = u.e;
-    return (Set<Boolean>) (Set) j0.k;
+    return Collections.emptySet();
   }
 
   @Override
-  public dagger.hilt.android.internal.builders.b retainedComponentBuilder() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     // Each call returns a new builder that carries only this component.
     return new AppComponent.ActivityRetainedComponentBuilderImpl(componentSelf);
   }
 
   // Creates the binding selected by its index.
-  public static final class SwitchingProvider<T> implements javax.inject.a<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final AppComponent component;
     public final int id;
 
@@ -226,7 +240,7 @@ public final class AppComponent extends BaseAppComponent {
       switch (id) {
         case 0:
           {
-            UserUtils instance = UserUtils.getInstance(com.google.android.material.shape.e.H(component.applicationContextModule)
+            UserUtils instance = UserUtils.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule)
                 .getApplicationContext());
             // A null from getInstance throws NullPointerException with this message instead of
             // injecting null. The same check guards every binding below that comes from a factory
@@ -247,43 +261,43 @@ public final class AppComponent extends BaseAppComponent {
           }
         case 3:
           {
-            w client = component.okHttpClientProvider.get();
+            OkHttpClient client = component.okHttpClientProvider.get();
             // The base URL is kept Base64-encoded and is decoded with flag 0, Base64.DEFAULT, each
             // time this binding is built.
             String baseUrl = new String(Base64.decode("aHR0cHM6Ly9hcHBhcGllbmFibGUuZXJybzQwNC54eXovY2luZS5ob3VzZS4xLjEv",
                 0));
-            z.b builder = new z.b();
-            builder.a(baseUrl);
-            builder.c(client);
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(ServerSetting.baseUrl(baseUrl));
+            builder.client(client);
             // Only a scalars converter is registered, so ApiService exchanges plain strings and
             // primitives rather than parsed JSON.
-            retrofit2.converter.scalars.k converterFactory = new retrofit2.converter.scalars.k();
-            builder.d.add(converterFactory);
-            ApiService apiService = builder.b().b(ApiService.class);
+            ScalarsConverterFactory converterFactory = ScalarsConverterFactory.create();
+            builder.addConverterFactory(converterFactory);
+            ApiService apiService = builder.build().create(ApiService.class);
             Objects.requireNonNull(apiService, "Cannot return null from a non-@Nullable @Provides method");
             return (T) apiService;
           }
         case 4:
           {
-            w.a builder = new w.a();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
-            mn.h(unit, "unit");
+            Objects.requireNonNull(unit, "unit");
             // Three client timeouts, each set to 60 seconds.
-            builder.t = okhttp3.internal.c.b("timeout", 60L, unit);
-            builder.s = okhttp3.internal.c.b("timeout", 60L, unit);
-            builder.u = okhttp3.internal.c.b("timeout", 60L, unit);
+            builder.readTimeout(60L, unit);
+            builder.connectTimeout(60L, unit);
+            builder.writeTimeout(60L, unit);
             RequestInterceptor interceptor = RequestInterceptor.INSTANCE;
             // The shared RequestInterceptor is added to the client, so it runs for every service
             // built on this client.
-            builder.c_3.add(interceptor);
+            builder.addInterceptor(interceptor);
             // This client is reached only through the cached okHttpClientProvider. The main, IP
             // lookup, config and TMDB services therefore share one instance and its connection
             // settings.
-            return (T) new w(builder);
+            return (T) builder.build();
           }
         case 5:
           {
-            ConfigUtils instance = ConfigUtils.getInstance(com.google.android.material.shape.e.H(component.applicationContextModule));
+            ConfigUtils instance = ConfigUtils.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule));
             Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
             return (T) instance;
           }
@@ -296,20 +310,20 @@ public final class AppComponent extends BaseAppComponent {
           {
             ApiService apiService = component.mainApiServiceProvider.get();
             CacheDatabase videoDao = component.videoDaoProvider.get();
-            Application application = com.google.android.material.shape.e.H(component.applicationContextModule);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule);
             ConfigUtils utils = component.configUtilsProvider.get();
             return (T) new VideoRepository(apiService, videoDao, application, utils);
           }
         case 8:
           {
-            Application application = com.google.android.material.shape.e.H(component.applicationContextModule);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule);
             // The database is a static singleton on VideoDatabase, so the "db_videos" file is
             // opened once per process and later calls reuse it.
             if (VideoDatabase.instance == null) {
-              f0.a builder = c0.a(application.getApplicationContext(), VideoDatabase.class, "db_videos");
-              builder.c();
-              builder.h = true;
-              VideoDatabase.instance = (VideoDatabase) builder.b();
+              RoomDatabase.Builder<VideoDatabase> builder = Room.databaseBuilder(application.getApplicationContext(), VideoDatabase.class, "db_videos");
+              builder.fallbackToDestructiveMigration();
+              builder.allowMainThreadQueries();
+              VideoDatabase.instance = builder.build();
             }
             // Only the DAO from videoDao() is injected, typed as CacheDatabase. The database
             // object itself is never handed out.
@@ -335,29 +349,29 @@ public final class AppComponent extends BaseAppComponent {
           }
         case 11:
           {
-            w client = component.okHttpClientProvider.get();
-            z.b builder = new z.b();
+            OkHttpClient client = component.okHttpClientProvider.get();
+            Retrofit.Builder builder = new Retrofit.Builder();
             // Like the main service, this one uses only the scalars converter, so responses arrive
             // as strings.
-            builder.a("http://ip-api.com/");
-            builder.c(client);
-            retrofit2.converter.scalars.k converterFactory = new retrofit2.converter.scalars.k();
-            builder.d.add(converterFactory);
-            IpApiService ipApiService = builder.b().b(IpApiService.class);
+            builder.baseUrl(ServerSetting.baseUrl("http://ip-api.com/"));
+            builder.client(client);
+            ScalarsConverterFactory converterFactory = ScalarsConverterFactory.create();
+            builder.addConverterFactory(converterFactory);
+            IpApiService ipApiService = builder.build().create(IpApiService.class);
             Objects.requireNonNull(ipApiService, "Cannot return null from a non-@Nullable @Provides method");
             return (T) ipApiService;
           }
         case 12:
           {
-            w client = component.okHttpClientProvider.get();
-            z.b builder = new z.b();
+            OkHttpClient client = component.okHttpClientProvider.get();
+            Retrofit.Builder builder = new Retrofit.Builder();
             // Also kept Base64-encoded and decoded with flag 0 on each build.
-            builder.a(new String(Base64.decode("aHR0cHM6Ly9jb25maWdjb3Jwb3JhdGlvbi5hbmltZXMtZ3Quc3RvcmUvY2luZS5ob3VzZS4xLjEv",
-                0)));
-            builder.c(client);
-            retrofit2.converter.scalars.k converterFactory = new retrofit2.converter.scalars.k();
-            builder.d.add(converterFactory);
-            AuxApiService auxApiService = builder.b().b(AuxApiService.class);
+            builder.baseUrl(ServerSetting.baseUrl(new String(Base64.decode("aHR0cHM6Ly9jb25maWdjb3Jwb3JhdGlvbi5hbmltZXMtZ3Quc3RvcmUvY2luZS5ob3VzZS4xLjEv",
+                0))));
+            builder.client(client);
+            ScalarsConverterFactory converterFactory = ScalarsConverterFactory.create();
+            builder.addConverterFactory(converterFactory);
+            AuxApiService auxApiService = builder.build().create(AuxApiService.class);
             Objects.requireNonNull(auxApiService, "Cannot return null from a non-@Nullable @Provides method");
             return (T) auxApiService;
           }
@@ -371,14 +385,14 @@ public final class AppComponent extends BaseAppComponent {
           {
             // Backed by the SharedPreferences file with this exact name, opened in mode 0,
             // MODE_PRIVATE. Changing the name would leave values stored under the old name unread.
-            EpisodesUtils instance = EpisodesUtils.getInstance(com.google.android.material.shape.e.H(component.applicationContextModule)
+            EpisodesUtils instance = EpisodesUtils.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule)
                 .getSharedPreferences("com.network.filmes.episode.utils", 0));
             Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
             return (T) instance;
           }
         case 15:
           {
-            SeasonUtils instance = SeasonUtils.getInstance(com.google.android.material.shape.e.H(component.applicationContextModule)
+            SeasonUtils instance = SeasonUtils.getInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule)
                 .getApplicationContext());
             Objects.requireNonNull(instance, "Cannot return null from a non-@Nullable @Provides method");
             return (T) instance;
@@ -395,13 +409,13 @@ public final class AppComponent extends BaseAppComponent {
           }
         case 18:
           {
-            Application application = com.google.android.material.shape.e.H(component.applicationContextModule);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationContextModule);
             // Same static-singleton pattern as the video database, using the file "db_recents".
             if (RecentsDatabase.instance == null) {
-              f0.a builder = c0.a(application.getApplicationContext(), RecentsDatabase.class, "db_recents");
-              builder.c();
-              builder.h = true;
-              RecentsDatabase.instance = (RecentsDatabase) builder.b();
+              RoomDatabase.Builder<RecentsDatabase> builder = Room.databaseBuilder(application.getApplicationContext(), RecentsDatabase.class, "db_recents");
+              builder.fallbackToDestructiveMigration();
+              builder.allowMainThreadQueries();
+              RecentsDatabase.instance = builder.build();
             }
             // Only the DAO is injected, typed as AppDatabase.
             AppDatabase recentsDao = RecentsDatabase.instance.recentsDao();
@@ -420,16 +434,16 @@ public final class AppComponent extends BaseAppComponent {
           }
         case 21:
           {
-            w client = component.okHttpClientProvider.get();
-            z.b builder = new z.b();
-            builder.a("https://api.themoviedb.org/3/");
-            builder.c(client);
+            OkHttpClient client = component.okHttpClientProvider.get();
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(ServerSetting.baseUrl("https://api.themoviedb.org/3/"));
+            builder.client(client);
             // This is the only service with a Gson converter, so its methods can return parsed
             // objects instead of strings.
-            com.google.gson.h gson = new com.google.gson.h();
-            retrofit2.converter.gson.a converterFactory = new retrofit2.converter.gson.a(gson);
-            builder.d.add(converterFactory);
-            ServiceHolder tmdbService = builder.b().b(ServiceHolder.class);
+            Gson gson = new Gson();
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+            builder.addConverterFactory(converterFactory);
+            ServiceHolder tmdbService = builder.build().create(ServiceHolder.class);
             Objects.requireNonNull(tmdbService, "Cannot return null from a non-@Nullable @Provides method");
             return (T) tmdbService;
           }
@@ -439,11 +453,16 @@ public final class AppComponent extends BaseAppComponent {
     }
   }
 
-  public static final class ActivityRetainedComponentBuilderImpl implements dagger.hilt.android.internal.builders.b {
+  public static final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     public final AppComponent appComponent;
 
     public ActivityRetainedComponentBuilderImpl(AppComponent appComponent) {
       this.appComponent = appComponent;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedComponentImpl(appComponent);
     }
   }
 
@@ -454,41 +473,40 @@ public final class AppComponent extends BaseAppComponent {
   public static final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
     public final ActivityRetainedComponentImpl activityRetainedComponentImplParam = this;
     public final AppComponent appComponent;
-    public javax.inject.a lifecycleProvider;
+    public Provider lifecycleProvider;
 
     public ActivityRetainedComponentImpl(AppComponent appComponent) {
       this.appComponent = appComponent;
       // RetainedSwitchingProvider ignores its arguments and id. The caching wrapper alone makes
       // the lifecycle object single per retained component.
-      javax.inject.a initializedLifecycleProvider = new RetainedSwitchingProvider<>(appComponent, this, 0);
-      Object initMarker = dagger.internal.a.e;
-      lifecycleProvider = !(initializedLifecycleProvider instanceof dagger.internal.a) ? new dagger.internal.a<>(initializedLifecycleProvider) : initializedLifecycleProvider;
+      Provider initializedLifecycleProvider = new RetainedSwitchingProvider<>(appComponent, this, 0);
+      lifecycleProvider = !(initializedLifecycleProvider instanceof DoubleCheck) ? DoubleCheck.provider(initializedLifecycleProvider) : initializedLifecycleProvider;
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.a activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       // Each call returns a new activity builder tied to this retained component.
       return new ActivityCBuilder(appComponent, activityRetainedComponentImplParam);
     }
 
     @Override
-    public dagger.hilt.android.a getActivityRetainedLifecycle() {
-      return (dagger.hilt.android.a) lifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
-    public static final class RetainedSwitchingProvider<T> implements javax.inject.a<T> {
+    public static final class RetainedSwitchingProvider<T> implements Provider<T> {
       public RetainedSwitchingProvider(AppComponent appComponent, ActivityRetainedComponentImpl component, int id) {
       }
 
       @Override
       @SuppressWarnings("unchecked")
       public T get() {
-        return (T) new dagger.hilt.android.internal.managers.c.d();
+        return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
       }
     }
   }
 
-  public static final class ActivityCBuilder implements dagger.hilt.android.internal.builders.a {
+  public static final class ActivityCBuilder implements ActivityComponentBuilder {
     public Activity activity;
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
@@ -497,9 +515,20 @@ public final class AppComponent extends BaseAppComponent {
       this.appComponent = appComponent;
       this.retainedComponent = retainedComponent;
     }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Objects.requireNonNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      return new ActivityC(appComponent, retainedComponent, activity);
+    }
   }
 
-  public static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.c {
+  public static final class FragmentCBuilder implements FragmentComponentBuilder {
     public Fragment fragment;
     public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
@@ -509,6 +538,17 @@ public final class AppComponent extends BaseAppComponent {
       this.appComponent = appComponent;
       this.retainedComponent = retainedComponent;
       this.activityC = activityC;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Objects.requireNonNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      return new FragmentCImpl(appComponent, retainedComponent, activityC, fragment);
     }
   }
 
@@ -589,7 +629,7 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     @Override
-    public dagger.hilt.android.internal.builders.c fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(appComponent, retainedComponent, activityCSelf);
     }
 
@@ -669,7 +709,7 @@ public final class AppComponent extends BaseAppComponent {
       Activity activity = activityC.activity;
       AdUnitConfig config = activityC.adUnitConfig();
       // Picks the rewarded ads implementation for the configured ad network.
-      int network = androidx.constraintlayout.core.g.e(config.adNetwork);
+      int network = androidx.constraintlayout.core.g.e(config.rewardedType);
       RewardedController controller;
       // A value of 3 selects MaxRewardedManager and 4 selects PangleRewardedManager. Each is a
       // static singleton bound to the first activity and config that created it. Any other value

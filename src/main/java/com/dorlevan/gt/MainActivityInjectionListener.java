@@ -2,10 +2,12 @@ package com.dorlevan.gt;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 /**
  * Injects the main activity's dependencies once its context becomes available.
  */
-public class MainActivityInjectionListener implements androidx.activity.contextaware.b {
+public class MainActivityInjectionListener implements OnContextAvailableListener {
   public final HiltBaseActivity activity;
 
   public MainActivityInjectionListener(HiltBaseActivity activityParam) {
@@ -13,13 +15,13 @@ public class MainActivityInjectionListener implements androidx.activity.contexta
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     HiltBaseActivity activity = this.activity;
     // The flag limits injection to once per activity. The cast below fails with ClassCastException
     // for any HiltBaseActivity that is not a MainActivity.
     if (!activity.injected) {
       activity.injected = true;
-      ((MainActivityInjector) activity.e()).injectMainActivity((MainActivity) activity);
+      ((MainActivityInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
     }
   }
 }

@@ -41,20 +41,20 @@ public class AdsManager {
     }
 
     public void showInterstitial(InterstitialListener listener) {
-        interstitial.setAdsListener(listener);
+        interstitial.setListener(listener);
         if (config.randomMode) {
             // An even draw shows the ad. randomRange must be positive or nextInt throws. A range
             // of 10 gives 0..9, five of them even, so about half the calls show.
             if (random.nextInt(config.randomRange) % 2 == 0)
-                interstitial.showAds();
-            else listener.onAdsClosed();
+                interstitial.show();
+            else listener.onAdClosed();
         } else {
             // Without timer mode, or while a countdown runs, the listener is told the ad closed,
             // so the caller still continues.
             if (config.timerMode && canReload) {
-                interstitial.showAds();
+                interstitial.show();
                 startReloadTimer();
-            } else listener.onAdsClosed();
+            } else listener.onAdClosed();
         }
     }
 

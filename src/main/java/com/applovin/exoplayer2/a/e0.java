@@ -1,6 +1,6 @@
 package com.applovin.exoplayer2.a;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.applovin.exoplayer2.l.p;
 import com.cinehouse.netcorp.R;
@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.util.o;
  * One class backs several callback interfaces. Each method casts d and e to its own types, so an
  * instance only works through the method that matches what it was built with.
  */
-public final class e0 implements p.a, s, o.a {
+public final class e0 implements p.a, Observer, o.a {
     public final int c;
     public final Object d;
     public final Object e;
@@ -27,14 +27,14 @@ public final class e0 implements p.a, s, o.a {
     }
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         OptionsDialog dialog = (OptionsDialog) d;
         Mode mode = (Mode) e;
         PlayerResponse response = (PlayerResponse) value;
         // On failure the list keeps whatever adapter it had and only a toast is shown. In both
         // cases the list is made visible and the progress bar hidden afterwards.
         if (response.isSuccess()) {
-            ((DialogOptionsBinding) dialog.binding).recyclerView.setAdapter(dialog.new PlayerAdapter(mode, response.getPlayer()));
+            ((DialogOptionsBinding) dialog.binding).recyclerView.setAdapter(dialog.new OptionHolder(mode, response.getPlayer()));
         } else {
             String message = dialog.getString(R.string.error_to_load_player);
             ToastUtils.showMessage(dialog.requireContext(), message);

@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.a;
 
 import android.view.Display;
 
-import androidx.lifecycle.s;
+import androidx.lifecycle.Observer;
 
 import com.applovin.exoplayer2.l.p;
 import com.applovin.exoplayer2.m.m;
@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.util.o;
  * d is cast to a different type in each method, so an instance must be built with the target
  * matching the interface it is used through.
  */
-public final class f0 implements p.a, m.b.a, s, ItemClickListener, o.a {
+public final class f0 implements p.a, m.b.a, Observer, ItemClickListener, o.a {
     public final int c;
     public final Object d;
 
@@ -30,7 +30,7 @@ public final class f0 implements p.a, m.b.a, s, ItemClickListener, o.a {
     }
 
     @Override
-    public void c(Object value) {
+    public void onChanged(Object value) {
         ExoPlayerActivity activity = (ExoPlayerActivity) d;
         PointsResponse response = (PointsResponse) value;
         activity.pointsMessage = response.getMessage();
@@ -59,7 +59,7 @@ public final class f0 implements p.a, m.b.a, s, ItemClickListener, o.a {
         Tmdb tmdb = (Tmdb) item;
         // A new PedidoRequestCallback is built on every click from this fragment and the clicked
         // item. The position is ignored.
-        fragment.requestLauncher.launch(new PedidoRequestCallback(fragment, tmdb));
+        fragment.adsManager.showInterstitial(new PedidoRequestCallback(fragment, tmdb));
     }
 
     @Override

@@ -112,12 +112,12 @@ public final class g0 implements p.a, ItemClickListener, k.b, o.a {
     public void onItemClick(Object item, int position) {
         ExplorerFragment fragment = (ExplorerFragment) d;
         String[] categories = (String[]) e;
-        ((DetailLayoutBinding) fragment.binding).categoryText.setText(position == 0 ? fragment.getString(R.string.type) : categories[position]);
+        ((DetailLayoutBinding) fragment.binding).captionText.setText(position == 0 ? fragment.getString(R.string.type) : categories[position]);
         fragment.category = position == 0 ? "" : categories[position];
-        fragment.categoryPosition = position;
+        fragment.selectedFilter = position;
         // A new category restarts paging at page 1 before the items are reloaded.
-        fragment.page = 1;
-        fragment.loadItems();
+        fragment.pageNumber = 1;
+        fragment.loadVideos();
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class ChipItemBinding implements ViewBinding {
     public static ChipItemBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.layout_chip_item, null, false);
         int i = R.id.tv_title;
-        TextView textView = (TextView) androidx.appcompat.g.s(inflate, R.id.tv_title);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.tv_title);
         // A missing tv_title fails at once with the resource name instead of returning a
         // half-filled binding.
         if (textView == null) {

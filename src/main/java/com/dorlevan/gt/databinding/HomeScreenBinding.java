@@ -37,7 +37,7 @@ public final class HomeScreenBinding implements ViewBinding {
     public final LinearLayout layoutSwitchApps;
     public final com.airbnb.lottie.parser.j loading;
     public final ImageView logo;
-    public final MainHeaderBinding mainHeader;
+    public final WrapperAdapter mainHeader;
     public final ImageButton removeButton;
     public final RoundedImageView thumbnail;
     public final RecyclerView rvLatestEpisodes;
@@ -59,7 +59,7 @@ public final class HomeScreenBinding implements ViewBinding {
             RoundedImageView thumbnail, ImageView logo, LinearLayout linearLayout, VideosSectionBinding vVideos,
             ImageButton removeButton, RecyclerView rvLatestEpisodes, NestedScrollView scrollView,
             TextView textDescription, TextView textEmpty, TextView textSubtitle, MaterialToolbar toolbar,
-            TextView textTitle, MainHeaderBinding mainHeader, LinearLayout layoutSwitchApps,
+            TextView textTitle, WrapperAdapter mainHeader, LinearLayout layoutSwitchApps,
             com.airbnb.lottie.parser.j loading, LinearLayout layoutContainer) {
         this.rootView = rootView;
         this.bannerBottom = bannerBottom;

@@ -1,11 +1,15 @@
 package com.dorlevan.gt.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cinehouse.netcorp.R;
 
 /**
  * Binding for a loading view with a progress bar and one text. getRoot returns the RelativeLayout
@@ -20,6 +24,23 @@ public final class LoadingBinding implements ViewBinding {
         this.rootView = rootView;
         this.progressBar = progressBar;
         this.text1 = text1;
+    }
+
+    /**
+     * Inflates the splash layout; the lookups name the first view that is missing.
+     */
+    public static LoadingBinding inflate(LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(R.layout.activity_splash, null, false);
+        int i = R.id.progress_bar;
+        ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progress_bar);
+        if (progressBar != null) {
+            i = R.id.text1;
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.text1);
+            if (textView != null) {
+                return new LoadingBinding((RelativeLayout) inflate, progressBar, textView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
 
     @Override

@@ -13,65 +13,65 @@ import com.google.android.material.button.MaterialButton;
 import com.scottyab.showhidepasswordedittext.ShowHidePasswordEditText;
 
 /**
- * Holds the login screen's views. sectionCode, sectionMail and sectionPassword are
- * VideosSectionBinding instances and mainFooter is a MainHeaderBinding, not plain views.
+ * Holds the login screen's views. sectionEmail, sectionPassword and sectionFooter are
+ * VideosSectionBinding instances and includedFooter is the view_loading binding, not plain views.
  */
 public final class LoginScreenBinding implements ViewBinding {
     public final MaterialButton buttonLogin;
-    public final ImageButton buttonPassword;
+    public final ImageButton buttonToggle;
     public final MaterialButton buttonSubmit;
-    public final CheckBox checkRemember;
-    public final ShowHidePasswordEditText editEdit;
-    public final EditText editMail;
-    public final EditText editPIN;
-    public final com.airbnb.lottie.parser.j loading;
-    public final MainHeaderBinding mainFooter;
-    public final VideosSectionBinding sectionCode;
-    public final VideosSectionBinding sectionMail;
+    public final CheckBox checkTerms;
+    public final ShowHidePasswordEditText editConfirmPassword;
+    public final EditText editEmail;
+    public final EditText editUser;
+    public final com.airbnb.lottie.parser.j animationView;
+    public final WrapperAdapter includedFooter;
+    public final VideosSectionBinding sectionEmail;
     public final VideosSectionBinding sectionPassword;
-    public final RelativeLayout sectionPhone;
+    public final VideosSectionBinding sectionFooter;
+    public final RelativeLayout layoutPhone;
     public final RelativeLayout rootView;
-    public final RelativeLayout sectionButtons;
-    public final RelativeLayout sectionEdit;
-    public final RelativeLayout sectionForgot;
+    public final RelativeLayout rlFavorites;
+    public final RelativeLayout rlMyList;
+    public final RelativeLayout rlViewed;
+    public final TextView edtMyPoints;
     public final TextView textError;
-    public final TextView textForgot;
-    public final TextView textTitle;
-    public final ShowHidePasswordEditText vShowHide;
+    public final TextView textHint;
+    public final ShowHidePasswordEditText editPassword;
 
     /**
-     * The argument order differs from the field order; textError comes before editMail, and
-     * loading and sectionPassword come last. Two arguments share the type ShowHidePasswordEditText
+     * The argument order differs from the field order; edtMyPoints comes before editEmail, and
+     * animationView and sectionFooter come last. Two arguments share the type ShowHidePasswordEditText
      * and four share VideosSectionBinding, so a swap still compiles.
      */
-    public LoginScreenBinding(RelativeLayout rootView, MaterialButton buttonLogin, ImageButton buttonPassword,
-            MaterialButton buttonSubmit, CheckBox checkRemember, ShowHidePasswordEditText editEdit,
-            TextView textError, EditText editMail, VideosSectionBinding sectionCode, VideosSectionBinding sectionMail,
-            ShowHidePasswordEditText vShowHide, RelativeLayout sectionButtons, RelativeLayout sectionEdit,
-            RelativeLayout sectionForgot, TextView textForgot, TextView textTitle, EditText editPIN,
-            RelativeLayout sectionPhone, MainHeaderBinding mainFooter, com.airbnb.lottie.parser.j loading,
-            VideosSectionBinding sectionPassword) {
+    public LoginScreenBinding(RelativeLayout rootView, MaterialButton buttonLogin, ImageButton buttonToggle,
+            MaterialButton buttonSubmit, CheckBox checkTerms, ShowHidePasswordEditText editConfirmPassword,
+            TextView edtMyPoints, EditText editEmail, VideosSectionBinding sectionEmail, VideosSectionBinding sectionPassword,
+            ShowHidePasswordEditText editPassword, RelativeLayout rlFavorites, RelativeLayout rlMyList,
+            RelativeLayout rlViewed, TextView textError, TextView textHint, EditText editUser,
+            RelativeLayout layoutPhone, WrapperAdapter includedFooter, com.airbnb.lottie.parser.j animationView,
+            VideosSectionBinding sectionFooter) {
         this.rootView = rootView;
         this.buttonLogin = buttonLogin;
-        this.buttonPassword = buttonPassword;
+        this.buttonToggle = buttonToggle;
         this.buttonSubmit = buttonSubmit;
-        this.checkRemember = checkRemember;
-        this.editEdit = editEdit;
-        this.textError = textError;
-        this.editMail = editMail;
-        this.sectionCode = sectionCode;
-        this.sectionMail = sectionMail;
-        this.vShowHide = vShowHide;
-        this.sectionButtons = sectionButtons;
-        this.sectionEdit = sectionEdit;
-        this.sectionForgot = sectionForgot;
-        this.textForgot = textForgot;
-        this.textTitle = textTitle;
-        this.editPIN = editPIN;
-        this.sectionPhone = sectionPhone;
-        this.mainFooter = mainFooter;
-        this.loading = loading;
+        this.checkTerms = checkTerms;
+        this.editConfirmPassword = editConfirmPassword;
+        this.edtMyPoints = edtMyPoints;
+        this.editEmail = editEmail;
+        this.sectionEmail = sectionEmail;
         this.sectionPassword = sectionPassword;
+        this.editPassword = editPassword;
+        this.rlFavorites = rlFavorites;
+        this.rlMyList = rlMyList;
+        this.rlViewed = rlViewed;
+        this.textError = textError;
+        this.textHint = textHint;
+        this.editUser = editUser;
+        this.layoutPhone = layoutPhone;
+        this.includedFooter = includedFooter;
+        this.animationView = animationView;
+        this.sectionFooter = sectionFooter;
     }
 
     @Override

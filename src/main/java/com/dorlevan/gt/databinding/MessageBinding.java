@@ -42,16 +42,16 @@ public final class MessageBinding implements ViewBinding {
         // i tracks the id being looked up, so the single throw below names the first view that is
         // missing.
         int i = R.id.btn_action;
-        MaterialButton materialButton = (MaterialButton) androidx.appcompat.g.s(inflate, R.id.btn_action);
+        MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn_action);
         if (materialButton != null) {
             i = R.id.btn_close;
-            TextView textView = (TextView) androidx.appcompat.g.s(inflate, R.id.btn_close);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn_close);
             if (textView != null) {
                 i = R.id.text_message;
-                TextView textView2 = (TextView) androidx.appcompat.g.s(inflate, R.id.text_message);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.text_message);
                 if (textView2 != null) {
                     i = R.id.text_title;
-                    TextView textView3 = (TextView) androidx.appcompat.g.s(inflate, R.id.text_title);
+                    TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.text_title);
                     if (textView3 != null) {
                         // The cast requires the layout's top-level view to be a LinearLayout.
                         return new MessageBinding((LinearLayout) inflate, materialButton, textView, textView2, textView3);

@@ -52,19 +52,19 @@ public final class RowLatestEpisodesBinding implements ViewBinding {
         // i always holds the ID being looked up, so the exception below names the first required
         // child that was not found.
         int i = R.id.adaptive_layout;
-        AdaptiveFrameLayout adaptiveFrameLayout = (AdaptiveFrameLayout) androidx.appcompat.g.s(view, R.id.adaptive_layout);
+        AdaptiveFrameLayout adaptiveFrameLayout = (AdaptiveFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.adaptive_layout);
         if (adaptiveFrameLayout != null) {
             i = R.id.btn_remove;
-            ImageView imageView = (ImageView) androidx.appcompat.g.s(view, R.id.btn_remove);
+            ImageView imageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_remove);
             if (imageView != null) {
                 i = R.id.img_backdrop;
-                RoundedImageView roundedImageView = (RoundedImageView) androidx.appcompat.g.s(view, R.id.img_backdrop);
+                RoundedImageView roundedImageView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img_backdrop);
                 if (roundedImageView != null) {
                     i = R.id.text_name;
-                    TextView textView = (TextView) androidx.appcompat.g.s(view, R.id.text_name);
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_name);
                     if (textView != null) {
                         i = R.id.text_serie_name;
-                        TextView textView2 = (TextView) androidx.appcompat.g.s(view, R.id.text_serie_name);
+                        TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_serie_name);
                         if (textView2 != null) {
                             // All five children are required, and the root is cast to
                             // LinearLayout, so a different root type throws ClassCastException.

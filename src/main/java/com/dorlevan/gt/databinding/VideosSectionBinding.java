@@ -38,16 +38,16 @@ public final class VideosSectionBinding implements ViewBinding {
      */
     public static VideosSectionBinding bind(View view) {
         int i = R.id.rv_videos;
-        RecyclerView recyclerView = (RecyclerView) androidx.appcompat.g.s(view, R.id.rv_videos);
+        RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_videos);
         if (recyclerView != null) {
             i = R.id.text_more;
-            TextView textView = (TextView) androidx.appcompat.g.s(view, R.id.text_more);
+            TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_more);
             if (textView != null) {
                 i = R.id.text_title;
-                TextView textView2 = (TextView) androidx.appcompat.g.s(view, R.id.text_title);
+                TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_title);
                 if (textView2 != null) {
                     i = R.id.v_top;
-                    LinearLayout linearLayout = (LinearLayout) androidx.appcompat.g.s(view, R.id.v_top);
+                    LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.v_top);
                     if (linearLayout != null) {
                         return new VideosSectionBinding((RelativeLayout) view, recyclerView, textView, textView2, linearLayout);
                     }

@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 
 import java.util.ArrayList;
@@ -17,7 +18,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import br.zenvofen.androidutils.ads.entities.AdUnitConfig;
-import kotlinx.coroutines.t;
 
 /**
  * Banner backed by AdView. The container is returned at once, and each loadAd adds an ad view to
@@ -44,22 +44,22 @@ public final class AdMobBannerAd implements AdsBannerView.BannerAd {
     // The setup runs on every call until initialization completes and sets loaded.
     if (!this.loaded) {
       // Initialize the mobile ads SDK and register the test devices
-      t.l(this.context, new MobileAdsInitListener(this));
+      MobileAds.initialize(this.context, new MobileAdsInitListener(this));
       List testDevices = Arrays.asList(this.adConfig.testDevices);
       ArrayList deviceIds = new ArrayList();
       deviceIds.clear();
       if (testDevices != null) {
         deviceIds.addAll(testDevices);
       }
-      t.m(new RequestConfiguration(-1, -1, (String)null, deviceIds));
+      MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(deviceIds).build());
     }
 
     // Each call appends a new AdView to the container.
     BaseAdView adView = new AdView(this.context);
-    adView.setAdSize(AdSize.h);
-    adView.setAdUnitId(this.adConfig.adMob.bannerId);
+    adView.setAdSize(AdSize.BANNER);
+    adView.setAdUnitId(this.adConfig.admob.bannerId);
     AdRequest.Builder builder = new AdRequest.Builder();
-    AdRequest adRequest = new AdRequest(builder);
+    AdRequest adRequest = builder.build();
     // Results go to the BannerListener only when one was given. A failure passes on only its
     // message.
     adView.setAdListener(new AdListener() {
@@ -68,12 +68,13 @@ public final class AdMobBannerAd implements AdsBannerView.BannerAd {
       public void onAdFailedToLoad(LoadAdError error) {
         AdsBannerView.BannerListener callback = AdMobBannerAd.this.listener;
         if (callback != null) {
-          callback.onAdsFailed(error.b);
+          callback.onAdsFailed(error.getMessage());
         }
 
       }
 
-      public void f() {
+      @Override
+      public void onAdLoaded() {
         AdsBannerView.BannerListener callback = AdMobBannerAd.this.listener;
         if (callback != null) {
           callback.onAdsLoaded();

@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.room.e0;
-
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
@@ -49,7 +47,7 @@ public final class AppLovinBannerAd implements AdsBannerView.BannerAd {
       AppLovinSdk sdk = AppLovinSdk.getInstance(this.activity);
       ArrayList testDevices = new ArrayList(Arrays.asList(this.adConfig.testDevices));
       sdk.getSettings().setTestDeviceAdvertisingIds(testDevices);
-      AppLovinSdk.initializeSdk(this.activity, new e0(this, 1));
+      AppLovinSdk.initializeSdk(this.activity, configuration -> this.loadMaxBanner());
     } else {
       this.loadMaxBanner();
     }

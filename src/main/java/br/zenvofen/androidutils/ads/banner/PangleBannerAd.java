@@ -66,8 +66,7 @@ public final class PangleBannerAd implements AdsBannerView.BannerAd {
         }
 
       }
-      public void onAdLoaded(Object o) {
-        PAGBannerAd bannerAd = (PAGBannerAd) o;
+      public void onAdLoaded(PAGBannerAd bannerAd) {
         // A null ad adds no view, but the listener is still told onAdsLoaded.
         if (bannerAd != null) {
           PangleBannerAd.this.container.addView(bannerAd.getBannerView());

@@ -42,10 +42,10 @@ public final class ResponseCallback implements AudienceNetworkAds.InitListener, 
   }
   private void handleIpJson(IPJson it) {
     HomeFragment homeFragment = (HomeFragment) this.target;
-    boolean host1 = AppUtils.isValidUserAccess(homeFragment.k0(), it);
+    boolean host1 = AppUtils.isValidUserAccess(homeFragment.requireContext(), it);
     boolean hostTrailerEnabled = homeFragment.configUtils.getConfig().getValidation().isForceTrailerEnabled();
     final String forceTrailerVersionName = homeFragment.configUtils.getConfig().getValidation().getForceTrailerVersionName();
-    boolean host2 = AppUtils.forceTrailer(homeFragment.i0(), forceTrailerVersionName, hostTrailerEnabled);
+    boolean host2 = AppUtils.forceTrailer(homeFragment.requireActivity(), forceTrailerVersionName, hostTrailerEnabled);
 
     Config config = homeFragment.configUtils.getConfig();
     // With host2 true, blur follows the force-blur flag. Otherwise blur, if on, stays on only when

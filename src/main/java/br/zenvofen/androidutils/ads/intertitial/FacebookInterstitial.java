@@ -88,7 +88,7 @@ public class FacebookInterstitial implements InterstitialAd2 {
 
     public final void loadFacebookAd() {
         // Each call builds a new InterstitialAd and replaces the previous reference.
-        interstitialAd = new InterstitialAd(context, (String) config.facebookIds.interstitialId);
+        interstitialAd = new InterstitialAd(context, (String) config.facebook.interstitialId);
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(facebookInterstitialAdListener)
@@ -98,12 +98,11 @@ public class FacebookInterstitial implements InterstitialAd2 {
     @Override
     public void loadAds() {
         // On first use the SDK is initialized and the load starts from its callback.
-        // TaggedCallback id 0 routes onInitialized back to loadFacebookAd.
         if (!AudienceNetworkAds.isInitialized(context)) {
             AdSettings.addTestDevices(Arrays.asList(config.testDevices));
             AudienceNetworkAds
                     .buildInitSettings(context)
-                    .withInitListener(new TaggedCallback(this, 0))
+                    .withInitListener(initResult -> loadFacebookAd())
                     .initialize();
         } else loadFacebookAd();
     }

@@ -39,7 +39,7 @@ public class PangleInterstitial implements InterstitialAd2 {
         // success callback. On init failure nothing is requested and no listener is told.
         if (!PAGSdk.isInitSuccess()) {
             final PAGConfig pagConfig = new PAGConfig.Builder()
-                    .appId((String) config.pangleIds.appId)
+                    .appId((String) config.pangle.appId)
                     .debugLog(true)
                     .supportMultiProcess(true)
                     .build();
@@ -56,7 +56,7 @@ public class PangleInterstitial implements InterstitialAd2 {
             });
         } else {
             final PAGInterstitialRequest pagInterstitialRequest = new PAGInterstitialRequest();
-            PAGInterstitialAd.loadAd((String) config.pangleIds.interstitialId, pagInterstitialRequest, new PangleLoadListener(this));
+            PAGInterstitialAd.loadAd((String) config.pangle.interstitialId, pagInterstitialRequest, new PangleLoadListener(this));
         }
     }
 
@@ -67,7 +67,7 @@ public class PangleInterstitial implements InterstitialAd2 {
     public static void requestAd(final PangleInterstitial ad) {
         // Create a request.
         final PAGInterstitialRequest pagInterstitialRequest = new PAGInterstitialRequest();
-        PAGInterstitialAd.loadAd((String) ad.config.pangleIds.interstitialId, pagInterstitialRequest, new PangleLoadListener(ad));
+        PAGInterstitialAd.loadAd((String) ad.config.pangle.interstitialId, pagInterstitialRequest, new PangleLoadListener(ad));
     }
 
     @Override

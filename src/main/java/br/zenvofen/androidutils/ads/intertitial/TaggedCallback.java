@@ -8,12 +8,12 @@ import com.applovin.exoplayer2.e.a_2;
 import com.applovin.exoplayer2.e.p;
 import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.data.response.PedidosResponse;
-import com.dorlevan.gt.databinding.FragmentSolicitedRequestsBinding;
-import com.dorlevan.gt.ui.activity.ActivityTaskCallback;
+import com.dorlevan.gt.databinding.CardBinding;
+import com.dorlevan.gt.ui.activity.MultiCallbackHandler;
 import com.dorlevan.gt.ui.activity.SplashActivity;
 import com.dorlevan.gt.ui.adapter.OrderListAdapter;
 import com.dorlevan.gt.ui.fragment.FavoritesFragment;
-import com.dorlevan.gt.ui.fragment.RequestItemListener;
+import com.dorlevan.gt.ui.fragment.FavoritesItemListener;
 import com.dorlevan.gt.ui.fragment.SolicitedRequestsFragment;
 import com.dorlevan.gt.ui.tools.utils.ToastUtils;
 import com.facebook.ads.AudienceNetworkAds;
@@ -47,19 +47,19 @@ public final class TaggedCallback implements AudienceNetworkAds.InitListener, a_
         // value as PedidosResponse.
         switch (classId) {
             case 3: {
-                SolicitedRequestsFragment fragment = (SolicitedRequestsFragment) target;
+                FavoritesFragment fragment = (FavoritesFragment) target;
                 List list = (List) value;
                 // An empty list keeps whatever adapter was set before and only shows the not-found
                 // state.
                 if (list.size() > 0) {
-                    ((FragmentSolicitedRequestsBinding) fragment.binding).recyclerView
-                            .setAdapter(new OrderListAdapter(list, false, new RequestItemListener(fragment)));
-                    fragment.statusView.hideNotFound();
+                    ((CardBinding) fragment.binding).recycler
+                            .setAdapter(new OrderListAdapter(list, false, new FavoritesItemListener(fragment)));
+                    fragment.viewManager.hideNotFound();
                 } else {
-                    fragment.statusView.showNotFound();
+                    fragment.viewManager.showNotFound();
                 }
                 // Loading is hidden on both paths, whether or not the list was empty.
-                fragment.statusView.hideLoading();
+                fragment.viewManager.hideLoading();
                 return;
             }
             default: {
@@ -93,12 +93,12 @@ public final class TaggedCallback implements AudienceNetworkAds.InitListener, a_
         SplashActivity activity = (SplashActivity) target;
         // A failed task runs neither branch, so the activity gets no callback at all.
         if (task.isSuccessful()) {
-            FirebaseUser user = FirebaseAuth.getInstance().f;
+            FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
             // When the user read here is null, onUserNotSignedIn runs instead of chaining a second
-            // task handled by ActivityTaskCallback id 1.
+            // task handled by MultiCallbackHandler id 1.
             if (user != null) {
-                FirebaseAuth.getInstance(user.q0()).f(user, true)
-                        .addOnCompleteListener(new ActivityTaskCallback(activity, 1));
+                user.getIdToken(true)
+                        .addOnCompleteListener(new MultiCallbackHandler(activity, 1));
             } else {
                 activity.onUserNotSignedIn();
             }

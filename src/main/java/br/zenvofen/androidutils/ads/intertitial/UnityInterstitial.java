@@ -34,7 +34,7 @@ public class UnityInterstitial implements InterstitialAd2 {
     public final IUnityAdsInitializationListener initListener = new IUnityAdsInitializationListener() {
         @Override
         public void onInitializationComplete() {
-            UnityAds.load((String) config.unityIds.interstitialId, new UnityLoadListener(UnityInterstitial.this));
+            UnityAds.load((String) config.unity.interstitialId, new UnityLoadListener(UnityInterstitial.this));
         }
 
         @Override
@@ -51,10 +51,10 @@ public class UnityInterstitial implements InterstitialAd2 {
         // Before init, loading starts from initListener. Once initialized, a load is requested
         // only when a listener is set, and onAdLoaded fires before that load completes.
         if (!UnityAds.isInitialized())
-            UnityAds.initialize(context, (String) config.unityIds.gameId, config.testMode, initListener);
+            UnityAds.initialize(context, (String) config.unity.gameId, config.testMode, initListener);
         else if (listener != null) {
             listener.onAdLoaded(needsLoad);
-            UnityAds.load((String) config.unityIds.interstitialId, new UnityLoadListener(UnityInterstitial.this));
+            UnityAds.load((String) config.unity.interstitialId, new UnityLoadListener(UnityInterstitial.this));
         }
 
     }
@@ -74,6 +74,7 @@ public class UnityInterstitial implements InterstitialAd2 {
                     String message
             ) {
                 if (hasListener(UnityInterstitial.this)) listener.onAdFailed(message);
+                if (hasListener(UnityInterstitial.this)) listener.onAdClosed();
             }
 
             @Override
@@ -96,11 +97,11 @@ public class UnityInterstitial implements InterstitialAd2 {
                     listener.onAdLoaded(needsLoad);
                 }
                 // Prepare the next ad
-                UnityAds.load((String) config.unityIds.interstitialId, new UnityLoadListener(UnityInterstitial.this));
+                UnityAds.load((String) config.unity.interstitialId, new UnityLoadListener(UnityInterstitial.this));
             }
         };
         // context must be an Activity, as the factory supplies; any other Context fails this cast.
-        UnityAds.show((Activity) context, (String) config.unityIds.interstitialId, showListener);
+        UnityAds.show((Activity) context, (String) config.unity.interstitialId, showListener);
     }
 
     @Override

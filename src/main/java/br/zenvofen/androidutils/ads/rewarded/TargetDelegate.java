@@ -46,7 +46,7 @@ import java.util.zip.GZIPOutputStream;
  * expects, so an instance is valid only for the callbacks that match the object it was built with;
  * any other call throws ClassCastException.
  */
-public final class TargetDelegate implements AppLovinSdk.SdkInitializationListener, s.a, OnCompleteListener, androidx.lifecycle.s, ItemClickListener, com.google.android.datatransport.runtime.synchronization.b.a {
+public final class TargetDelegate implements AppLovinSdk.SdkInitializationListener, s.a, OnCompleteListener, androidx.lifecycle.Observer, ItemClickListener, com.google.android.datatransport.runtime.synchronization.b.a {
     public final Object target;
 
     public TargetDelegate(Object source) {
@@ -193,12 +193,12 @@ public final class TargetDelegate implements AppLovinSdk.SdkInitializationListen
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         SplashActivity splashActivity = (SplashActivity) this.target;
         ConfigResponse configResponse = (ConfigResponse) obj;
-        splashActivity.configStore.setConfig(configResponse.getConfig());
+        splashActivity.configUtils.setConfig(configResponse.getConfig());
         if (configResponse.isSuccess()) {
-            splashActivity.viewModel.getStartupState().d(splashActivity, new SplashCallbackHandler(splashActivity));
+            splashActivity.homePageViewModel.getStartupState().observe(splashActivity, new SplashCallbackHandler(splashActivity));
             return;
         }
         int i = splashActivity.retryCount;
@@ -219,7 +219,7 @@ public final class TargetDelegate implements AppLovinSdk.SdkInitializationListen
         InfoDialog infoDialog = InfoDialog.newInstance(appMessage);
         infoDialog.actionListener = new SplashMessageClickListener(splashActivity, appMessage, infoDialog);
         // The progress bar is hidden (visibility 8 is View.GONE) once the dialog is up.
-        infoDialog.A0(splashActivity.v(), "splashMessage");
+        infoDialog.show(splashActivity.getSupportFragmentManager(), "splashMessage");
         ((LoadingBinding) splashActivity.binding).progressBar.setVisibility(8);
     }
 

@@ -3,7 +3,7 @@ package com.dorlevan.gt.data.repository;
 import com.dorlevan.gt.data.network.ApiService;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
 
-public class ApiRepository extends android.support.v4.media.b {
+public class ApiRepository {
   public final ApiService apiService;
   public final ConfigUtils configUtils;
 
@@ -11,7 +11,6 @@ public class ApiRepository extends android.support.v4.media.b {
           ApiService apiService,
           ConfigUtils configUtils
   ) {
-    super(6);
     this.apiService = apiService;
     this.configUtils = configUtils;
   }

@@ -1,5 +1,7 @@
 package com.dorlevan.gt.data.repository;
 
+import androidx.lifecycle.MutableLiveData;
+
 import br.zenvofen.androidutils.ads.entities.AdUnitConfig;
 import br.zenvofen.androidutils.ads.entities.AdmobIds;
 import br.zenvofen.androidutils.ads.entities.FacebookIds;
@@ -14,7 +16,7 @@ import com.dorlevan.gt.data.model.Message;
 import com.dorlevan.gt.data.model.UpdateMessage;
 import com.dorlevan.gt.data.model.Validation;
 import com.dorlevan.gt.data.response.ConfigResponse;
-import com.google.android.gms.internal.ads.y10;
+import br.zenvofen.androidutils.ads.entities.AppLovinIds;
 
 import java.util.ArrayList;
 
@@ -25,9 +27,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class ConfigCallback implements Callback<String> {
-  public final androidx.lifecycle.r result;
+  public final MutableLiveData<ConfigResponse> result;
 
-  public ConfigCallback(MainRepository mainRepository, androidx.lifecycle.r result) {
+  public ConfigCallback(MainRepository mainRepository, MutableLiveData<ConfigResponse> result) {
     this.result = result;
   }
 
@@ -244,7 +246,7 @@ public class ConfigCallback implements Callback<String> {
 
           var jsonAppLovin = jsonAds.getJSONObject("appLovin");
 
-          adUnitConfig.appLovin = new y10(
+          adUnitConfig.appLovin = new AppLovinIds(
                   jsonAppLovin.optString("bannerId"),
                   jsonAppLovin.optString("interstitialId"),
                   jsonAppLovin.optString("rewardedId")
@@ -271,7 +273,7 @@ public class ConfigCallback implements Callback<String> {
               adsList[i] = ads;
             }
 
-            adUnitConfig.adsAvailable = adsList;
+            adUnitConfig.availableAds = adsList;
           }
 
           if (jsonAds.has("devicesIds")) {
@@ -284,17 +286,17 @@ public class ConfigCallback implements Callback<String> {
               devicesIdsList[i] = id;
             }
 
-            adUnitConfig.devicesIds = devicesIdsList;
+            adUnitConfig.testDevices = devicesIdsList;
           }
 
-          adUnitConfig.delayMilliseconds = jsonAds.getInt("delayMilliseconds");
-          adUnitConfig.saltClickNumber = jsonAds.getInt("saltClickNumber");
-          adUnitConfig.fromClick = jsonAds.optBoolean("fromClick");
-          adUnitConfig.fromTimer = jsonAds.optBoolean("fromTimer");
-          adUnitConfig.debugMode = debugMode;
+          adUnitConfig.reloadInterval = jsonAds.getInt("delayMilliseconds");
+          adUnitConfig.randomRange = jsonAds.getInt("saltClickNumber");
+          adUnitConfig.randomMode = jsonAds.optBoolean("fromClick");
+          adUnitConfig.timerMode = jsonAds.optBoolean("fromTimer");
+          adUnitConfig.testMode = debugMode;
 
           var adsType = jsonAds.optString("adsType");
-          adUnitConfig.adsType = androidx.activity.k.a(adsType);
+          adUnitConfig.adType = androidx.activity.k.a(adsType);
 
           adUnitConfig.rewardedType = 5;
           if (jsonAds.has("rewardedType")) {
@@ -332,18 +334,18 @@ public class ConfigCallback implements Callback<String> {
 
           configResponse.setConfig(config);
 
-          result.j(configResponse);
+          result.postValue(configResponse);
           return;
         }
       }
-      result.j(new ConfigResponse(false));
+      result.postValue(new ConfigResponse(false));
     } catch (Exception e) {
-      result.j(new ConfigResponse(false));
+      result.postValue(new ConfigResponse(false));
     }
   }
 
   @Override
   public void onFailure(Call<String> call, Throwable t) {
-    result.j(new ConfigResponse(false));
+    result.postValue(new ConfigResponse(false));
   }
 }

@@ -1,5 +1,7 @@
 package com.dorlevan.gt.data.repository;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.dorlevan.gt.data.model.Section;
 import com.dorlevan.gt.data.response.HomeResponse;
 import com.dorlevan.gt.ui.tools.utils.JSONUtils;
@@ -14,9 +16,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class HomeCallback implements Callback<String> {
-  public final androidx.lifecycle.r result;
+  public final MutableLiveData<HomeResponse> result;
 
-  public HomeCallback(MainRepository mainRepository, androidx.lifecycle.r result) {
+  public HomeCallback(MainRepository mainRepository, MutableLiveData<HomeResponse> result) {
     this.result = result;
   }
 
@@ -70,18 +72,18 @@ public class HomeCallback implements Callback<String> {
 
           homeResponse.getGenres().addAll(JSONUtils.getGenreOrCollection(jsonGenres));
 
-          result.j(homeResponse);
+          result.postValue(homeResponse);
           return;
         }
       }
-      result.j(new HomeResponse(false));
+      result.postValue(new HomeResponse(false));
     } catch (JSONException e) {
-      result.j(new HomeResponse(false));
+      result.postValue(new HomeResponse(false));
     }
   }
 
   @Override
   public void onFailure(Call<String> call, Throwable t) {
-    result.j(new HomeResponse(false));
+    result.postValue(new HomeResponse(false));
   }
 }

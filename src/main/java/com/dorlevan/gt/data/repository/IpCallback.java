@@ -1,5 +1,7 @@
 package com.dorlevan.gt.data.repository;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.dorlevan.gt.data.model.IPJson;
 
 import org.json.JSONObject;
@@ -9,10 +11,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class IpCallback implements Callback<String> {
-  public final androidx.lifecycle.r result;
+  public final MutableLiveData<IPJson> result;
   public final MainRepository mainRepository;
 
-  public IpCallback(MainRepository mainRepository, androidx.lifecycle.r result) {
+  public IpCallback(MainRepository mainRepository, MutableLiveData<IPJson> result) {
     this.mainRepository = mainRepository;
     this.result = result;
   }
@@ -40,18 +42,18 @@ public class IpCallback implements Callback<String> {
             mainRepository.configUtils.setUserIP(json.getString("query"));
           }
 
-          result.j(ipJsonData);
+          result.postValue(ipJsonData);
           return;
         }
       }
-      result.j(new IPJson());
+      result.postValue(new IPJson());
     } catch (Exception e) {
-      result.j(new IPJson());
+      result.postValue(new IPJson());
     }
   }
 
   @Override
   public void onFailure(Call<String> call, Throwable t) {
-    result.j(new IPJson());
+    result.postValue(new IPJson());
   }
 }

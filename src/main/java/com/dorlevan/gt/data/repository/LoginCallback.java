@@ -1,5 +1,7 @@
 package com.dorlevan.gt.data.repository;
 
+import androidx.lifecycle.MutableLiveData;
+
 import org.json.JSONObject;
 
 import retrofit2.Call;
@@ -7,9 +9,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class LoginCallback implements Callback<String> {
-  public final androidx.lifecycle.r result;
+  public final MutableLiveData<Boolean> result;
 
-  public LoginCallback(ApiRepository repository, androidx.lifecycle.r result) {
+  public LoginCallback(ApiRepository repository, MutableLiveData<Boolean> result) {
     this.result = result;
   }
 
@@ -22,18 +24,18 @@ public class LoginCallback implements Callback<String> {
 
           var status = json.optString("status");
 
-          result.j(status.equals("success"));
+          result.postValue(status.equals("success"));
           return;
         }
       }
-      result.j(Boolean.FALSE);
+      result.postValue(Boolean.FALSE);
     } catch (Exception e) {
-      result.j(Boolean.FALSE);
+      result.postValue(Boolean.FALSE);
     }
   }
 
   @Override
   public void onFailure(Call<String> call, Throwable throwable) {
-    result.j(Boolean.FALSE);
+    result.postValue(Boolean.FALSE);
   }
 }

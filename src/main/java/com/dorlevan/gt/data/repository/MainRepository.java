@@ -6,7 +6,7 @@ import com.dorlevan.gt.data.network.AuxApiService;
 import com.dorlevan.gt.data.network.IpApiService;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
 
-public class MainRepository extends android.support.v4.media.b {
+public class MainRepository {
   public final ApiService apiService;
   public final IpApiService scraperService;
   public final AuxApiService authService;
@@ -22,7 +22,6 @@ public class MainRepository extends android.support.v4.media.b {
           CacheDatabase cacheDatabase,
           ConfigUtils configUtils
   ) {
-    super(6);
     this.apiService = apiService;
     this.scraperService = scraperService;
     this.authService = authService;

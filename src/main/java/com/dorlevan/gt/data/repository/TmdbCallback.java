@@ -1,5 +1,7 @@
 package com.dorlevan.gt.data.repository;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.dorlevan.gt.data.model.Tmdb;
 import com.dorlevan.gt.data.response.TmdbResponse;
 
@@ -9,9 +11,9 @@ import retrofit2.Response;
 
 public class TmdbCallback implements Callback<TmdbResponse> {
   public final String tmdbType;
-  public final androidx.lifecycle.r result;
+  public final MutableLiveData<TmdbResponse> result;
 
-  public TmdbCallback(RemoteDataSource dataSource, String tmdbType, androidx.lifecycle.r result) {
+  public TmdbCallback(RemoteDataSource dataSource, String tmdbType, MutableLiveData<TmdbResponse> result) {
     this.tmdbType = tmdbType;
     this.result = result;
   }
@@ -28,18 +30,18 @@ public class TmdbCallback implements Callback<TmdbResponse> {
             data.setType(tmdbType);
           }
 
-          result.j(tmdbResponse);
+          result.postValue(tmdbResponse);
           return;
         }
       }
-      result.j(new TmdbResponse(false));
+      result.postValue(new TmdbResponse(false));
     } catch (Exception e) {
-      result.j(new TmdbResponse(false));
+      result.postValue(new TmdbResponse(false));
     }
   }
 
   @Override
   public void onFailure(Call<TmdbResponse> call, Throwable t) {
-    result.j(new TmdbResponse(false));
+    result.postValue(new TmdbResponse(false));
   }
 }

@@ -38,7 +38,7 @@ public final class CastOrFavoritesClickListener implements View.OnClickListener 
                 Objects.requireNonNull(target);
                 Bundle bundle = new Bundle();
                 bundle.putString("key-list-title", target.getString(R.string.favorites));
-                bundle.putString("key-list-type", com.bytedance.sdk.component.b.a.b.d.j("account"));
+                bundle.putString("key-list-type", "account");
                 // Same "ley-list-id" key spelling as the other account list listeners.
                 bundle.putString("ley-list-id", "favoritos");
                 target.openActivity(bundle, ListActivity.class);

@@ -6,9 +6,9 @@ public final class DetailsActionClickListener implements View.OnClickListener {
     public final DetailsActivity activity;
     @Override
     public final void onClick(View view) {
-        // The action goes through the interstitial ad flow, and DetailsAdCallback receives the
+        // The action goes through the interstitial ad flow, and DetailsLoadMoreAdCallback receives the
         // outcome.
-        this.activity.interstitialAds.a(new DetailsAdCallback(this.activity));
+        this.activity.adsManager.showInterstitial(new DetailsLoadMoreAdCallback(this.activity));
     }
 
     public DetailsActionClickListener(DetailsActivity activity) {

@@ -13,7 +13,9 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBindings;
 
 import br.zenvofen.androidutils.ads.banner.AdsBannerView;
 import br.zenvofen.widget.AdaptiveFrameLayout;
@@ -21,19 +23,23 @@ import br.zenvofen.widget.AdaptiveFrameLayout;
 import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.data.enums.ActionType;
 import com.dorlevan.gt.data.model.Episode;
+import com.dorlevan.gt.data.model.Generic;
 import com.dorlevan.gt.data.model.Video;
 import com.dorlevan.gt.data.repository.ApiRepository;
 import com.dorlevan.gt.data.repository.EpisodesCallback;
 import com.dorlevan.gt.data.repository.VideoRepository;
 import com.dorlevan.gt.data.response.EpisodeResponse;
-import com.dorlevan.gt.databinding.ActivityDetailsBinding;
-import com.dorlevan.gt.databinding.LoadingViewBinding;
-import com.dorlevan.gt.databinding.RelatedVideosBinding;
-import com.dorlevan.gt.ui.adapter.EpisodeAdapter;
+import com.dorlevan.gt.databinding.ChipItemBinding;
+import com.dorlevan.gt.databinding.HomeScreenBinding;
+import com.dorlevan.gt.databinding.VideosSectionBinding;
+import com.dorlevan.gt.databinding.WrapperAdapter;
+import com.dorlevan.gt.ui.adapter.EpisodeAdapter2;
 import com.dorlevan.gt.ui.dialog.LoadingDialog;
 import com.dorlevan.gt.ui.dialog.OptionsDialog;
 import com.dorlevan.gt.ui.tools.ViewManager;
+import com.dorlevan.gt.ui.tools.utils.AppUtils;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
+import com.dorlevan.gt.ui.tools.utils.ImageUtils;
 import com.dorlevan.gt.ui.tools.utils.SeasonUtils;
 import com.dorlevan.gt.ui.tools.utils.ToastUtils;
 import com.dorlevan.gt.ui.tools.utils.UserUtils;
@@ -43,6 +49,7 @@ import com.dorlevan.gt.ui.viewmodel.VideoViewModel;
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
+import com.klapps.playerview.utils.PlaybackStore;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import javax.inject.Inject;
@@ -50,7 +57,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class DetailsActivity extends DetailsHiltBase {
+public class DetailsActivity extends DetailsHiltBase<HomeScreenBinding> {
 
     @Inject
     public VideoViewModel videoViewModel;
@@ -65,11 +72,11 @@ public class DetailsActivity extends DetailsHiltBase {
     public String userId;
     @Inject
     public UserUtils userUtils;
-    public EpisodeAdapter episodesAdapter;
+    public EpisodeAdapter2 episodesAdapter;
     /**
-     * Zero-based season index; it is sent to the API as currentSeason + 1.
+     * Zero-based season index; it is sent to the API as selectedSeason + 1.
      */
-    public int currentSeason = 0;
+    public int selectedSeason = 0;
     public static final int DEFAULT_ZERO = 0;
     /**
      * Pages start at 1. With pageCount at 0, hasMorePages stays false.
@@ -77,8 +84,8 @@ public class DetailsActivity extends DetailsHiltBase {
     public int currentPage = 1;
     public int pageCount = DEFAULT_ZERO;
     public boolean reversed;
-    public androidx.lifecycle.s<EpisodeResponse> episodesObserver;
-    public androidx.lifecycle.s<EpisodeResponse> reloadObserver;
+    public Observer<EpisodeResponse> episodesObserver;
+    public Observer<EpisodeResponse> reloadObserver;
     @Inject
     public SeasonUtils seasonUtils;
     public LoadingDialog loadingDialog;
@@ -86,20 +93,20 @@ public class DetailsActivity extends DetailsHiltBase {
     public ApiRepository apiRepository;
     public ConfigUtils configUtils;
     @Inject
-    public br.zenvofen.androidutils.ads.a interstitialAds;
+    public br.zenvofen.androidutils.ads.AdsManager adsManager;
     @Inject
-    public br.zenvofen.androidutils.ads.entities.b adsConfig;
+    public br.zenvofen.androidutils.ads.entities.AdUnitConfig adUnitConfig;
 
     /**
-     * The action is not run here. It is wrapped in an EpisodeActionListener carrying the activity,
-     * episode and type, and handed to interstitialAds.
+     * The action is not run here. It is wrapped in a DetailsOptionsAdCallback carrying the activity,
+     * episode and type, and handed to adsManager.
      */
-    public static void onEpisodeAction(DetailsActivity activity, ActionType type, Episode episode) {
-        activity.interstitialAds.a(new EpisodeActionListener(activity, episode, type));
+    public static void openEpisodeAction(DetailsActivity activity, ActionType type, Episode episode) {
+        activity.adsManager.showInterstitial(new DetailsOptionsAdCallback(activity, episode, type));
     }
 
     @Override
-    public ViewBinding inflateBinding() {
+    public HomeScreenBinding inflateBinding() {
         // Inflated without a parent. The root must be a CoordinatorLayout because the binding
         // constructor below casts it.
         View view = getLayoutInflater().inflate(R.layout.activity_details, null, false);
@@ -110,167 +117,167 @@ public class DetailsActivity extends DetailsHiltBase {
         missingId:
         {
             id = R.id.adaptive_layout;
-            AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) androidx.appcompat.g.s(view, id);
+            AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) ViewBindings.findChildViewById(view, id);
             if (adaptiveLayout == null) {
                 break missingId;
             }
 
             id = R.id.banner_bottom;
-            AdsBannerView bannerBottom = (AdsBannerView) androidx.appcompat.g.s(view, id);
+            AdsBannerView bannerBottom = (AdsBannerView) ViewBindings.findChildViewById(view, id);
             if (bannerBottom == null) {
                 break missingId;
             }
 
             id = R.id.banner_view;
-            AdsBannerView bannerView = (AdsBannerView) androidx.appcompat.g.s(view, id);
+            AdsBannerView bannerView = (AdsBannerView) ViewBindings.findChildViewById(view, id);
             if (bannerView == null) {
                 break missingId;
             }
 
             id = R.id.btn_cast;
-            MaterialButton btnCast = (MaterialButton) androidx.appcompat.g.s(view, id);
+            MaterialButton btnCast = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnCast == null) {
                 break missingId;
             }
 
             id = R.id.btn_download;
-            MaterialButton btnDownload = (MaterialButton) androidx.appcompat.g.s(view, id);
+            MaterialButton btnDownload = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnDownload == null) {
                 break missingId;
             }
 
             id = R.id.btn_load_more_episodes;
-            MaterialButton btnLoadMoreEpisodes = (MaterialButton) androidx.appcompat.g.s(view, id);
+            MaterialButton btnLoadMoreEpisodes = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnLoadMoreEpisodes == null) {
                 break missingId;
             }
 
             id = R.id.btn_play;
-            MaterialButton btnPlay = (MaterialButton) androidx.appcompat.g.s(view, id);
+            MaterialButton btnPlay = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnPlay == null) {
                 break missingId;
             }
 
             id = R.id.btn_seasons;
-            MaterialButton btnSeasons = (MaterialButton) androidx.appcompat.g.s(view, id);
+            MaterialButton btnSeasons = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnSeasons == null) {
                 break missingId;
             }
 
             id = R.id.btn_trailer;
-            MaterialButton btnTrailer = (MaterialButton) androidx.appcompat.g.s(view, id);
+            MaterialButton btnTrailer = (MaterialButton) ViewBindings.findChildViewById(view, id);
             if (btnTrailer == null) {
                 break missingId;
             }
 
             id = R.id.chip_group;
-            FlexboxLayout chipGroup = (FlexboxLayout) androidx.appcompat.g.s(view, id);
+            FlexboxLayout chipGroup = (FlexboxLayout) ViewBindings.findChildViewById(view, id);
             if (chipGroup == null) {
                 break missingId;
             }
 
             id = R.id.image_poster;
-            RoundedImageView imagePoster = (RoundedImageView) androidx.appcompat.g.s(view, id);
+            RoundedImageView imagePoster = (RoundedImageView) ViewBindings.findChildViewById(view, id);
             if (imagePoster == null) {
                 break missingId;
             }
 
             id = R.id.img_backdrop;
-            ImageView imgBackdrop = (ImageView) androidx.appcompat.g.s(view, id);
+            ImageView imgBackdrop = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgBackdrop == null) {
                 break missingId;
             }
 
             id = R.id.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) androidx.appcompat.g.s(view, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.related;
-            View relatedView = androidx.appcompat.g.s(view, id);
+            View relatedView = ViewBindings.findChildViewById(view, id);
             if (relatedView == null) {
                 break missingId;
             }
-            RelatedVideosBinding related = RelatedVideosBinding.bind(relatedView);
+            VideosSectionBinding related = VideosSectionBinding.bind(relatedView);
 
             id = R.id.reverse_list;
-            ImageButton reverseList = (ImageButton) androidx.appcompat.g.s(view, id);
+            ImageButton reverseList = (ImageButton) ViewBindings.findChildViewById(view, id);
             if (reverseList == null) {
                 break missingId;
             }
 
             id = R.id.rv_episodes;
-            RecyclerView rvEpisodes = (RecyclerView) androidx.appcompat.g.s(view, id);
+            RecyclerView rvEpisodes = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (rvEpisodes == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            NestedScrollView scrollView = (NestedScrollView) androidx.appcompat.g.s(view, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.text_language;
-            TextView textLanguage = (TextView) androidx.appcompat.g.s(view, id);
+            TextView textLanguage = (TextView) ViewBindings.findChildViewById(view, id);
             if (textLanguage == null) {
                 break missingId;
             }
 
             id = R.id.text_sinopse;
-            TextView textSinopse = (TextView) androidx.appcompat.g.s(view, id);
+            TextView textSinopse = (TextView) ViewBindings.findChildViewById(view, id);
             if (textSinopse == null) {
                 break missingId;
             }
 
             id = R.id.text_title;
-            TextView textTitle = (TextView) androidx.appcompat.g.s(view, id);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(view, id);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) androidx.appcompat.g.s(view, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tv_read_more;
-            TextView tvReadMore = (TextView) androidx.appcompat.g.s(view, id);
+            TextView tvReadMore = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvReadMore == null) {
                 break missingId;
             }
 
             id = R.id.view_loading;
-            View loadingView = androidx.appcompat.g.s(view, id);
+            View loadingView = ViewBindings.findChildViewById(view, id);
             if (loadingView == null) {
                 break missingId;
             }
             // The root of the included loading layout must be a RelativeLayout, or this cast
             // throws a ClassCastException.
-            LoadingViewBinding viewLoading = new LoadingViewBinding((RelativeLayout) loadingView, 0);
+            WrapperAdapter viewLoading = new WrapperAdapter((RelativeLayout) loadingView, 0);
 
             id = R.id.view_movie_actions;
-            LinearLayout viewMovieActions = (LinearLayout) androidx.appcompat.g.s(view, id);
+            LinearLayout viewMovieActions = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (viewMovieActions == null) {
                 break missingId;
             }
 
             id = R.id.view_not_found;
-            View notFoundView = androidx.appcompat.g.s(view, id);
+            View notFoundView = ViewBindings.findChildViewById(view, id);
             if (notFoundView == null) {
                 break missingId;
             }
             com.airbnb.lottie.parser.j viewNotFound = com.airbnb.lottie.parser.j.a(notFoundView);
 
             id = R.id.view_seasons;
-            LinearLayout viewSeasons = (LinearLayout) androidx.appcompat.g.s(view, id);
+            LinearLayout viewSeasons = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (viewSeasons == null) {
                 break missingId;
             }
 
-            return new ActivityDetailsBinding((CoordinatorLayout) view, adaptiveLayout, bannerBottom, bannerView,
+            return new HomeScreenBinding((CoordinatorLayout) view, adaptiveLayout, bannerBottom, bannerView,
                     btnCast, btnDownload, btnLoadMoreEpisodes, btnPlay, btnSeasons, btnTrailer, chipGroup,
                     imagePoster, imgBackdrop, linearLayout, related, reverseList, rvEpisodes, scrollView,
                     textLanguage, textSinopse, textTitle, toolbar, tvReadMore, viewLoading, viewMovieActions,
@@ -286,13 +293,13 @@ public class DetailsActivity extends DetailsHiltBase {
     public ViewManager createViewManager() {
         // The loading and not-found views are handed over together, both taken from the binding
         // inflated above.
-        return new ViewManager(((ActivityDetailsBinding) binding).viewLoading,
-                ((ActivityDetailsBinding) binding).viewNotFound);
+        return new ViewManager(binding.mainHeader,
+                binding.loading);
     }
 
     @Override
     public void setupContent() {
-        setupToolbar(((ActivityDetailsBinding) binding).toolbar, true);
+        setupToolbar(binding.toolbar, true);
 
         // configUtils is first set here. setFavoriteIcon and setMyListIcon read it, so they rely
         // on setupContent having run.
@@ -309,53 +316,83 @@ public class DetailsActivity extends DetailsHiltBase {
         video = getIntent().getParcelableExtra("key-video");
         // The intent must carry a Video under "key-video"; without it getId throws a
         // NullPointerException.
-        currentSeason = seasonUtils.getSeasonCurrent(video.getId());
+        selectedSeason = seasonUtils.getSeasonCurrent(video.getId());
 
         setTitle(video.getName());
+        binding.textSubtitle.setText(video.getName());
+        binding.textDescription.setText(video.getLang());
+        binding.textDescription.setBackground(AppUtils.getBackgroundLanguage(this, video.getLang()));
+        ImageUtils.loadImageUrl(video.getPoster(), binding.thumbnail);
+        ImageUtils.loadImageUrl(video.getBackdrop(), binding.logo);
 
         // The adapter keeps the userId read above; a later login is not passed to it.
-        episodesAdapter = new EpisodeAdapter(userId, new EpisodeItemListener(this));
+        episodesAdapter = new EpisodeAdapter2(userId, new EpisodeItemClickListener(this));
 
-        episodesAdapter.playerUtils = new com.klapps.playerview.utils.a(this);
+        episodesAdapter.playbackStore = new PlaybackStore(this);
+        episodesAdapter.serieId = video.getId();
+        episodesAdapter.serieName = video.getName();
+        episodesAdapter.serieBackdrop = video.getBackdrop();
 
-        ((ActivityDetailsBinding) binding).rvEpisodes.setAdapter(episodesAdapter);
+        binding.rvLatestEpisodes.setAdapter(episodesAdapter);
 
-        ((ActivityDetailsBinding) binding).btnPlay.setOnClickListener(new PlayButtonListener(this, 0));
-        ((ActivityDetailsBinding) binding).btnCast.setOnClickListener(new CastButtonListener(this, 0));
-        ((ActivityDetailsBinding) binding).btnDownload.setOnClickListener(new DownloadButtonListener(this, 0));
-        ((ActivityDetailsBinding) binding).reverseList.setOnClickListener(new ReverseListListener(this));
-        ((ActivityDetailsBinding) binding).btnSeasons.setOnClickListener(new SeasonsButtonListener(this, 0));
+        binding.button4.setOnClickListener(new PlayOrListClickListener(this, 0));
+        binding.button1.setOnClickListener(new CastOrFavoritesClickListener(this, 0));
+        binding.button2.setOnClickListener(new DownloadOrListClickListener(this, 0));
+        binding.removeButton.setOnClickListener(new ReverseEpisodesClickListener(this));
+        binding.button5.setOnClickListener(new SeasonPickerClickListener(this));
+        binding.button6.setOnClickListener(new ClickActionListener(this, 0));
 
-        ((ActivityDetailsBinding) binding).bannerView.setAdsBannerListener(new BannerViewListener(this));
-        ((ActivityDetailsBinding) binding).bannerBottom.setAdsBannerListener(new BottomBannerListener(this));
+        binding.bannerTop.setAdsBannerListener(new DetailsBottomAdListener(this));
+        binding.bannerBottom.setAdsBannerListener(new DetailsTopAdListener(this));
 
         // At most one banner is loaded. The bottom banner wins when both flags are on, and the top
         // banner loads only when the bottom one is disabled.
         if (bannerEnable) {
-            ((ActivityDetailsBinding) binding).bannerBottom.a(this, adsConfig);
+            binding.bannerBottom.a(this, adUnitConfig);
         } else if (bannerTopEnable) {
-            ((ActivityDetailsBinding) binding).bannerView.a(this, adsConfig);
+            binding.bannerTop.a(this, adUnitConfig);
         }
 
-        interstitialAds.b();
+        adsManager.startReloadTimer();
 
         // Loads the episodes of the current season; the user id is only sent with valid access
         VideoRepository repository = videoViewModel.repository;
-        androidx.lifecycle.r<EpisodeResponse> episodesData = new androidx.lifecycle.r<>();
-        // The season is sent 1-based, so currentSeason 0 requests "1". The user id goes out only
+        MutableLiveData<EpisodeResponse> episodesData = new MutableLiveData<>();
+        // The season is sent 1-based, so selectedSeason 0 requests "1". The user id goes out only
         // with valid access; otherwise an empty string is sent.
-        repository.createApi(repository.context, repository.configUtils)
-                .getEpisodes("serie", video.getId(), String.valueOf(currentSeason + 1),
+        repository.apiService
+                .getPage("serie", video.getId(), String.valueOf(selectedSeason + 1),
                         repository.configUtils.isValidAccess() ? userId : "")
                 .enqueue(new EpisodesCallback(repository, episodesData));
         // The first load replaces the adapter's list outright with the returned episodes.
-        episodesData.d(this, response -> {
+        episodesData.observe(this, response -> {
             showRecyclerView();
             episodesAdapter.submitList(response.getList());
+            // The series page completes the video: its pages, seasons, trailer, lists and episodes.
+            Video serie = response.getBody();
+            video.setPages(serie.getPages());
+            video.setSeasonsCount(serie.getSeasonsCount());
+            video.setTrailerId(serie.getTrailerId());
+            video.setFavorite(serie.isFavorite());
+            video.setMyList(serie.isMyList());
+            video.setEpisodes(serie.getEpisodes());
+            binding.textEmpty.setText(serie.getSynopsis());
+            // Each genre is a chip that opens its list.
+            for (Generic genre : serie.getGenres()) {
+                ChipItemBinding chip = ChipItemBinding.inflate(getLayoutInflater());
+                chip.titleText.setText(genre.getName());
+                chip.root.setOnClickListener(new DetailsGenericClickListener(this, genre));
+                binding.layoutButtons.addView(chip.getRoot());
+            }
+            setFavoriteIcon(favoriteItem, video.isFavorite());
+            setMyListIcon(myListItem, video.isMyList());
+            // The access check then shows the film or the series actions and lists the episodes.
+            homePageViewModel.getStartupState().observe(this, new DetailsValidationCallback(this, 0));
         });
 
         episodesObserver = response -> {
             showRecyclerView();
+            loadingDialog.dismiss();
 
             // Read before submitList so the inserted range can be computed. For example, 10 items
             // before and 20 after gives notifyItemRangeInserted(10, 10).
@@ -364,7 +401,7 @@ public class DetailsActivity extends DetailsHiltBase {
 
             // The footer is added only while another page remains, per hasMorePages.
             if (hasMorePages()) {
-                episodesAdapter.addFooterView(episodesAdapter.getFooter(((ActivityDetailsBinding) binding).rvEpisodes));
+                episodesAdapter.addFooterView(episodesAdapter.getFooter(binding.rvLatestEpisodes));
             }
 
             // Page zero redraws the whole list. Any other page only announces the items appended
@@ -380,8 +417,12 @@ public class DetailsActivity extends DetailsHiltBase {
             homePageViewModel.getAllEpisodesPrevious(response.getList());
         };
 
-        // Updates a single adapter item from the response body rather than replacing the list.
-        reloadObserver = response -> episodesAdapter.updateAdapterItem(response.getBody());
+        // The chosen season replaces the list, and its page count replaces the previous season's.
+        reloadObserver = response -> {
+            loadingDialog.dismiss();
+            pageCount = response.getBody().getPages();
+            episodesAdapter.setItems(response.getList());
+        };
 
     }
 
@@ -420,13 +461,13 @@ public class DetailsActivity extends DetailsHiltBase {
     }
 
     /**
-     * The dialog is added only from the b() callback. a() and c() do nothing, so on those paths no
+     * The dialog is added only from the onAdClosed() callback. onAdFailed() and onAdLoaded() do nothing, so on those paths no
      * dialog appears. The type is always sent as "FILME".
      */
     public final void showOptionsDialog(ActionType actionType) {
-        interstitialAds.a(new br.zenvofen.androidutils.ads.intertitial.d() {
+        adsManager.showInterstitial(new br.zenvofen.androidutils.ads.intertitial.InterstitialListener() {
             @Override
-            public void b() {
+            public void onAdClosed() {
                 getSupportFragmentManager()
                         .beginTransaction()
                         .add(0, OptionsDialog.newInstance(actionType, video.getId(), video.getName(), "FILME", ""), "OptionsDialogFragment")
@@ -434,12 +475,12 @@ public class DetailsActivity extends DetailsHiltBase {
             }
 
             @Override
-            public void a(String message) {
+            public void onAdFailed(String message) {
 
             }
 
             @Override
-            public void c(boolean isLoaded) {
+            public void onAdLoaded(boolean isLoaded) {
 
             }
         });
@@ -450,6 +491,8 @@ public class DetailsActivity extends DetailsHiltBase {
         getMenuInflater().inflate(R.menu.menu_details_toolbar, menu);
         favoriteItem = menu.findItem(R.id.action_favorite);
         myListItem = menu.findItem(R.id.action_my_list);
+        setFavoriteIcon(favoriteItem, video.isFavorite());
+        setMyListIcon(myListItem, video.isMyList());
 
         return super.onCreateOptionsMenu(menu);
     }
@@ -462,8 +505,8 @@ public class DetailsActivity extends DetailsHiltBase {
             if (TextUtils.isEmpty(userId)) {
                 ToastUtils.showAlert(this, getString(R.string.message_login));
             } else {
-                videoViewModel.updateUserList("favoritos", userId, video.getId())
-                        .d(this, response -> {
+                videoViewModel.updateUserList("favoritos", userId, video)
+                        .observe(this, response -> {
                         });
 
                 // The local flag is flipped right after the request is made, without waiting for
@@ -477,8 +520,8 @@ public class DetailsActivity extends DetailsHiltBase {
             if (TextUtils.isEmpty(userId)) {
                 ToastUtils.showAlert(this, getString(R.string.message_login));
             } else {
-                videoViewModel.updateUserList("minha_lista", userId, video.getId())
-                        .d(this, response -> {
+                videoViewModel.updateUserList("minha_lista", userId, video)
+                        .observe(this, response -> {
                         });
 
                 // Same rule as favorites: the flag and icon toggle locally, whatever the request
@@ -494,20 +537,20 @@ public class DetailsActivity extends DetailsHiltBase {
     @Override
     public void onPause() {
         super.onPause();
-        ((ActivityDetailsBinding) binding).bannerView.b();
-        ((ActivityDetailsBinding) binding).bannerBottom.b();
+        binding.bannerTop.b();
+        binding.bannerBottom.b();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((ActivityDetailsBinding) binding).bannerView.c();
-        ((ActivityDetailsBinding) binding).bannerBottom.c();
+        binding.bannerTop.c();
+        binding.bannerBottom.c();
 
         // The flag is cleared before the full refresh, so one change triggers only one redraw
         // across resumes.
-        if (episodesAdapter != null && episodesAdapter.dataChanged) {
-            episodesAdapter.dataChanged = false;
+        if (episodesAdapter != null && episodesAdapter.pendingFlag) {
+            episodesAdapter.pendingFlag = false;
             episodesAdapter.notifyDataSetChanged();
         }
     }

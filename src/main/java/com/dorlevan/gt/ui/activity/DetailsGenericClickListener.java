@@ -9,9 +9,9 @@ public final class DetailsGenericClickListener implements View.OnClickListener {
     public final Generic generic;
     @Override
     public final void onClick(View view) {
-        // Opening the item waits on the interstitial ad flow. GenericAdCallback carries both the
+        // Opening the item waits on the interstitial ad flow. DetailsOpenListAdCallback carries both the
         // activity and the item.
-        this.activity.interstitialAds.a(new GenericAdCallback(this.activity, this.generic));
+        this.activity.adsManager.showInterstitial(new DetailsOpenListAdCallback(this.activity, this.generic));
     }
 
     public DetailsGenericClickListener(DetailsActivity activity, Generic generic) {

@@ -9,9 +9,9 @@ public final class DetailsGenericTapListener implements View.OnClickListener {
     public final Generic generic;
     @Override
     public final void onClick(View view) {
-        // Opening the item waits on the interstitial ad flow. GenericAdCallback carries both the
+        // Opening the item waits on the interstitial ad flow. DetailsOpenListAdCallback carries both the
         // activity and the item.
-        activity.interstitialAds.a(new GenericAdCallback(activity, generic));
+        activity.adsManager.showInterstitial(new DetailsOpenListAdCallback(activity, generic));
     }
 
     public DetailsGenericTapListener(DetailsActivity activity, Generic generic) {

@@ -16,7 +16,7 @@ public class DetailsInjector implements OnContextAvailableListener {
         if (!hiltBase.injected) {
             hiltBase.injected = true;
 
-            ((BaseHiltComponent)(hiltBase.generatedComponent())).inject((DetailsActivity) hiltBase);
+            ((DetailsActivityInjector)(hiltBase.generatedComponent())).injectDetailsActivity((DetailsActivity) hiltBase);
 
         }
     }

@@ -26,15 +26,15 @@ public class DetailsLoadMoreAdCallback implements InterstitialListener {
     }
 
     @Override
-    public void onAdFinished() {
+    public void onAdClosed() {
         // Load more
         if (activity.hasMorePages()) {
             activity.loadingDialog.show();
             String tmdb = activity.video.getTmdb();
             String user = activity.userId;
             // ++currentPage raises the stored page before passing it, so a currentPage of 1
-            // requests and records page 2. pageBase + 1 is computed without changing pageBase.
-            LiveData liveData = activity.videoViewModel.repository.searchEpisodesPagination(tmdb, user, activity.pageBase + 1, ++activity.currentPage);
+            // requests and records page 2. selectedSeason + 1 is computed without changing selectedSeason.
+            LiveData liveData = activity.videoViewModel.repository.getEpisodes(tmdb, user, activity.selectedSeason + 1, ++activity.currentPage);
             // Each press observes a new LiveData, tied to the activity's lifecycle, that feeds
             // episodesObserver.
             liveData.observe(activity, activity.episodesObserver);
@@ -45,7 +45,7 @@ public class DetailsLoadMoreAdCallback implements InterstitialListener {
     }
 
     @Override
-    public void onAdRewarded(boolean withReward) {
+    public void onAdLoaded(boolean withReward) {
 
     }
 }

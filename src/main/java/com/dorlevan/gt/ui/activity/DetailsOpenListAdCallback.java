@@ -26,7 +26,7 @@ public class DetailsOpenListAdCallback implements InterstitialListener {
     }
 
     @Override
-    public void onAdFinished() {
+    public void onAdClosed() {
         Bundle extras = new Bundle();
         // The receiving screen must read these exact key strings for the extras to arrive.
         extras.putString("key-list-title", generic.getName());
@@ -36,7 +36,7 @@ public class DetailsOpenListAdCallback implements InterstitialListener {
     }
 
     @Override
-    public void onAdRewarded(boolean withReward) {
+    public void onAdLoaded(boolean withReward) {
 
     }
 }

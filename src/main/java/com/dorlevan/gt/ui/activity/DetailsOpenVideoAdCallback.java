@@ -26,7 +26,7 @@ public class DetailsOpenVideoAdCallback implements InterstitialListener {
     }
 
     @Override
-    public void onAdFinished() {
+    public void onAdClosed() {
         Bundle extras = new Bundle();
         // putParcelable needs Video to be Parcelable. The next DetailsActivity reads the video
         // back under this same key.
@@ -35,7 +35,7 @@ public class DetailsOpenVideoAdCallback implements InterstitialListener {
     }
 
     @Override
-    public void onAdRewarded(boolean withReward) {
+    public void onAdLoaded(boolean withReward) {
 
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Interstitial listener that opens an OptionsDialog for one episode of the current DetailsActivity
  * once the ad finishes. The failure and reward callbacks do nothing, so the dialog opens only
- * through onAdFinished.
+ * through onAdClosed.
  */
 package com.dorlevan.gt.ui.activity;
 
@@ -33,21 +33,21 @@ public class DetailsOptionsAdCallback implements InterstitialListener {
     }
 
     @Override
-    public void onAdFinished() {
+    public void onAdClosed() {
         // Prefers the episode's series name, falling back to the activity's video name when it is
         // null or empty. For example, an empty series name with a video named Lost gives Lost.
         String name = TextUtils.isEmpty(episode.getSerieName()) ? activity.video.getName() : episode.getSerieName();
         // Show Dialog
         FragmentManager fm = activity.getSupportFragmentManager();
-        androidx.fragment.app.a ft = new androidx.fragment.app.a(fm);
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
         // The dialog receives the action type, episode id, chosen name, the fixed kind "SERIE" and
         // the episode name, under the tag "OptionsDialogFragment".
-        ft.g(0, OptionsDialog.newInstance(type, episode.getId(), name, "SERIE", episode.getName()), "OptionsDialogFragment", 1);
-        ft.e();
+        ft.add(OptionsDialog.newInstance(type, episode.getId(), name, "SERIE", episode.getName()), "OptionsDialogFragment");
+        ft.commit();
     }
 
     @Override
-    public void onAdRewarded(boolean withReward) {
+    public void onAdLoaded(boolean withReward) {
 
     }
 }

@@ -10,7 +10,7 @@ import br.zenvofen.androidutils.ads.banner.AdsBannerView;
 
 import com.dorlevan.gt.databinding.HomeScreenBinding;
 
-public class DetailsTopAdListener implements AdsBannerView.OnAdsListener {
+public class DetailsTopAdListener implements AdsBannerView.BannerListener {
 
     public final DetailsActivity activity;
 

@@ -38,8 +38,8 @@ public final class DetailsValidationCallback implements Observer, TabBackgroundR
                     // hides the top layout and shows the bottom one with the season picker.
                     boolean blnSeries = !activity.video.getType().equalsIgnoreCase("FILME");
 
-                    ((HomeScreenBinding) activity.binding).layoutTop.setVisibility(blnSeries ? 8 : 0);
-                    ((HomeScreenBinding) activity.binding).layoutBottom.setVisibility(blnSeries ? 0 : 8);
+                    ((HomeScreenBinding) activity.binding).layoutSwitchApps.setVisibility(blnSeries ? 8 : 0);
+                    ((HomeScreenBinding) activity.binding).layoutContainer.setVisibility(blnSeries ? 0 : 8);
                     // The season label is 1-based, so selectedSeason 0 shows as season 1.
                     if (blnSeries) {
                         ((HomeScreenBinding) activity.binding).button5.setText((activity.getString(R.string.season, String.valueOf(activity.selectedSeason + 1))));

@@ -38,7 +38,7 @@ public final class DownloadOrListClickListener implements View.OnClickListener {
                 Objects.requireNonNull(target);
                 Bundle bundle = new Bundle();
                 bundle.putString("key-list-title", target.getString(R.string.my_list));
-                bundle.putString("key-list-type", com.bytedance.sdk.component.b.a.b.d.j("account"));
+                bundle.putString("key-list-type", "account");
                 // Same "ley-list-id" key spelling as the other account list listeners.
                 bundle.putString("ley-list-id", "minha_lista");
                 target.openActivity(bundle, ListActivity.class);

@@ -10,7 +10,7 @@ import com.dorlevan.gt.ui.dialog.OptionsDialog;
 /**
  * Ad callback that shows the options dialog for an episode.
  */
-public class EpisodeAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class EpisodeAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
 
     public final ListActivity activity;
     public final ActionType actionType;
@@ -23,12 +23,12 @@ public class EpisodeAdCallback implements br.zenvofen.androidutils.ads.intertiti
     }
 
     @Override
-    public void a(String ad) {
+    public void onAdFailed(String ad) {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // Show the options dialog through a fragment transaction.
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
@@ -44,7 +44,7 @@ public class EpisodeAdCallback implements br.zenvofen.androidutils.ads.intertiti
     }
 
     @Override
-    public void c(boolean b) {
+    public void onAdLoaded(boolean b) {
 
     }
 }

@@ -1,5 +1,7 @@
 package com.dorlevan.gt.ui.activity;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.dorlevan.gt.data.enums.ActionType;
 import com.dorlevan.gt.data.model.Episode;
 import com.dorlevan.gt.data.model.Recent;
@@ -34,7 +36,7 @@ public class EpisodeItemClickListener implements ItemClickListener {
     @Override
     public void onItemClick(Object episode, int position) {
         // Play records the episode in recents before opening it; cast and download do not.
-        activity.recentsViewModel.addRecent(Recent.fromEpisode((Episode) episode));
+        activity.recentsViewModel.insert(Recent.fromEpisode((Episode) episode));
         DetailsActivity.openEpisodeAction(this.activity, ActionType.PLAY, (Episode) episode);
     }
 
@@ -49,11 +51,12 @@ public class EpisodeItemClickListener implements ItemClickListener {
         ApiRepository repository = this.activity.apiRepository;
         String episodeId = ((Episode)episode).getId();
         String userId = this.activity.userId;
-        androidx.lifecycle.r data = new androidx.lifecycle.r();
+        MutableLiveData<Boolean> data = new MutableLiveData<>();
         // Adds the episode id to the user's "vistos" list; LoginCallback posts the response into
         // data.
-        repository.createApi(repository.apiService, repository.configUtils).addToList("vistos", userId, episodeId).Y(new LoginCallback(repository, data));
-        data.d(this.activity, com.applovin.exoplayer2.i0.g);
+        repository.apiService.toggleStatus("vistos", userId, episodeId).enqueue(new LoginCallback(repository, data));
+        data.observe(this.activity, watched -> {
+        });
     }
 
 

@@ -5,9 +5,12 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.data.repository.ConfigRepository;
 import com.dorlevan.gt.data.repository.RepositoryCallback;
+import com.dorlevan.gt.data.response.UserResponse;
 import com.dorlevan.gt.databinding.LoginScreenBinding;
 import com.dorlevan.gt.ui.fragment.AccountFragment;
 import com.dorlevan.gt.ui.fragment.HomeFragment;
@@ -41,7 +44,7 @@ public final class FormClickListener implements View.OnClickListener {
                 AccountFragment fragment = (AccountFragment) this.obj;
                 // Outside register mode the first tap only switches the form; a second tap
                 // submits.
-                if (fragment.registerMode) {
+                if (!fragment.isLoginMode) {
                     EditText[] fields = new EditText[4];
                     LoginScreenBinding binding = (LoginScreenBinding) fragment.binding;
                     fields[0] = binding.editUser;
@@ -50,7 +53,7 @@ public final class FormClickListener implements View.OnClickListener {
                     fields[3] = binding.editConfirmPassword;
                     // Checks run in order: all four fields filled, terms accepted, then both
                     // password entries equal.
-                    if (fragment.validateFields(fragment.fields = fields)) {
+                    if (fragment.areAllFilled(fragment.inputFields = fields)) {
                         if (!((LoginScreenBinding) fragment.binding).checkTerms.isChecked()) {
                             fragment.showError(fragment.getString(R.string.term_message));
                         } else {
@@ -62,32 +65,31 @@ public final class FormClickListener implements View.OnClickListener {
                             if (!password.equals(((LoginScreenBinding) fragment.binding).editConfirmPassword.getText().toString())) {
                                 fragment.showError(fragment.getString(R.string.passwords_error));
                             } else {
-                                AppUtils.hideKeyboard(fragment.i0());
-                                ConfigRepository repository = fragment.viewModel.repository;
+                                AppUtils.hideKeyboard(fragment.requireActivity());
+                                ConfigRepository repository = fragment.userViewModel.repository;
                                 // Same fixed Base64 constant as login, decoded with flag 0, passed
                                 // as the fourth register argument.
                                 String decodedArg = new String(Base64.decode("bmV0d29ya2YxbG0zcy5saXZl", 0));
-                                androidx.lifecycle.r result = new androidx.lifecycle.r<>();
-                                repository.createApi(repository.baseUrl, repository.apiKey).register(user, email, password, decodedArg)
-                                        .Y(new RepositoryCallback(repository, result));
-                                result.d(fragment.I(), fragment.authObserver);
-                                fragment.progressDialog.show();
+                                MutableLiveData<UserResponse> result = new MutableLiveData<>();
+                                repository.apiService.register(user, email, password, decodedArg)
+                                        .enqueue(new RepositoryCallback(repository, result));
+                                result.observe(fragment.getViewLifecycleOwner(), fragment.userObserver);
+                                fragment.loadingDialog.show();
                             }
                         }
                     } else {
                         fragment.showError(fragment.getString(R.string.complete_fields));
                     }
                 } else {
-                    fragment.registerMode = true;
-                    fragment.loginMode = false;
-                    fragment.refreshForm();
+                    fragment.isLoginMode = false;
+                    fragment.updateLoginMode();
                 }
                 return;
             }
             default: {
                 HomeFragment fragment = (HomeFragment) this.obj;
                 // Opens the action URL of the config message.
-                AppUtils.startApplicationUrl(fragment.i0(), fragment.configUtils.getConfig().getMsg().getAction());
+                AppUtils.startApplicationUrl(fragment.requireActivity(), fragment.configUtils.getConfig().getMsg().getAction());
                 return;
             }
         }

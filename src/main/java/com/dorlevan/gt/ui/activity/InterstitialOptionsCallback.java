@@ -7,9 +7,9 @@ import com.dorlevan.gt.data.model.Recent;
 import com.dorlevan.gt.ui.dialog.OptionsDialog;
 
 /**
- * Only b acts: it opens the play options for the recent entry. a and c are ignored.
+ * Only onAdClosed acts: it opens the play options for the recent entry. The others are ignored.
  */
-public class InterstitialOptionsCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class InterstitialOptionsCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
 
     public final ListActivity activity;
 
@@ -21,11 +21,11 @@ public class InterstitialOptionsCallback implements br.zenvofen.androidutils.ads
     }
 
     @Override
-    public void a(String s) {
+    public void onAdFailed(String s) {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         FragmentManager manager = activity.getSupportFragmentManager();
         androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
         // The entry is opened as type "FILME" with an empty last argument.
@@ -35,7 +35,7 @@ public class InterstitialOptionsCallback implements br.zenvofen.androidutils.ads
     }
 
     @Override
-    public void c(boolean rewarded) {
+    public void onAdLoaded(boolean rewarded) {
 
     }
 

@@ -9,7 +9,7 @@ import com.dorlevan.gt.databinding.DetailScreenBinding;
 /**
  * The banner becomes visible only once an ad loads; a load failure leaves it as it was.
  */
-public class ListAdsListener implements AdsBannerView.b {
+public class ListAdsListener implements AdsBannerView.BannerListener {
 
     public final ListActivity activity;
 
@@ -18,7 +18,7 @@ public class ListAdsListener implements AdsBannerView.b {
     }
 
     @Override
-    public void a(String s) {
+    public void onAdsFailed(String s) {
 
     }
 

@@ -182,7 +182,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // The callback is attached before the dialog is shown, so its action is wired from
                 // the start.
                 dialogFragment.actionListener = new AccountDialogCallback(fragment, dialogFragment);
-                dialogFragment.A0(fragment.x(), "MessageDialogFragment");
+                dialogFragment.show(fragment.getParentFragmentManager(), "MessageDialogFragment");
                 break;
             }
         }

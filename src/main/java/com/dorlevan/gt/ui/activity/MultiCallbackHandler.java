@@ -87,14 +87,14 @@ public final class MultiCallbackHandler implements ItemClickListener, OnComplete
                 if (isClass) {
                     try {
                         Intent intent = new Intent();
-                        intent.setClassName(target.i0().getPackageName(), message.getLink());
+                        intent.setClassName(target.requireActivity().getPackageName(), message.getLink());
                         target.startActivity(new Intent(intent));
                     } catch (Exception e) {
                         // A launch failure is shown to the user instead of being thrown.
                         target.showMessage(e.getMessage());
                     }
                 } else {
-                    AppUtils.startApplicationUrl(target.i0(), message.getLink());
+                    AppUtils.startApplicationUrl(target.requireActivity(), message.getLink());
                 }
                 break;
             }
@@ -138,8 +138,8 @@ public final class MultiCallbackHandler implements ItemClickListener, OnComplete
                 // only on success.
                 if (response.isSuccess()) {
                     target.userUtils.setUser(response.getUser());
-                    target.updateUserViews();
-                    target.onUserUpdated();
+                    target.updateUserInfo();
+                    target.loadUserInfo();
                     EditText[] edits = target.inputFields;
                     int size = edits.length;
                     while (i < size) {
@@ -184,8 +184,8 @@ public final class MultiCallbackHandler implements ItemClickListener, OnComplete
 
         Objects.requireNonNull(target);
         if (task.isSuccessful()) {
-            com.google.firebase.auth.l result = (com.google.firebase.auth.l) task.getResult();
-            TokenUtils.getInstance(target.getApplicationContext()).saveIdToken(result.a);
+            com.google.firebase.auth.GetTokenResult result = (com.google.firebase.auth.GetTokenResult) task.getResult();
+            TokenUtils.getInstance(target.getApplicationContext()).saveIdToken(result.getToken());
         }
         target.continueLaunch();
     }

@@ -4,9 +4,12 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.data.repository.ConfigRepository;
 import com.dorlevan.gt.data.repository.RepositoryCallback;
+import com.dorlevan.gt.data.response.UserResponse;
 import com.dorlevan.gt.databinding.LoginScreenBinding;
 import com.dorlevan.gt.ui.dialog.ProgressDialog;
 import com.dorlevan.gt.ui.fragment.AccountFragment;
@@ -55,40 +58,39 @@ public final class OptionClickListener implements View.OnClickListener {
             case 2: {
                 AccountFragment fragment = (AccountFragment) this.obj;
                 // Outside login mode the first tap only switches the form; a second tap submits.
-                if (fragment.loginMode) {
+                if (fragment.isLoginMode) {
                     EditText[] fields = new EditText[2];
                     LoginScreenBinding binding = (LoginScreenBinding) fragment.binding;
                     fields[0] = binding.editUser;
                     fields[1] = binding.editPassword;
-                    // The fields are stored on the fragment before validation, so validateFields
+                    // The fields are stored on the fragment before validation, so areAllFilled
                     // and later code see the same two.
-                    if (fragment.validateFields(fragment.fields = fields)) {
-                        AppUtils.hideKeyboard(fragment.i0());
+                    if (fragment.areAllFilled(fragment.inputFields = fields)) {
+                        AppUtils.hideKeyboard(fragment.requireActivity());
                         String user = ((LoginScreenBinding) fragment.binding).editUser.getText().toString();
                         String password = ((LoginScreenBinding) fragment.binding).editPassword.getText().toString();
-                        ConfigRepository repository = fragment.viewModel.repository;
+                        ConfigRepository repository = fragment.userViewModel.repository;
                         // Fixed Base64 constant, decoded with flag 0, passed as the third login
                         // argument.
                         String decodedArg = new String(Base64.decode("bmV0d29ya2YxbG0zcy5saXZl", 0));
-                        androidx.lifecycle.r result = new androidx.lifecycle.r<>();
-                        repository.createApi(repository.baseUrl, repository.apiKey).login(user, password, decodedArg)
-                                .Y(new RepositoryCallback(repository, result));
-                        result.d(fragment.I(), fragment.authObserver);
-                        // Shown after the request is queued; authObserver receives the result.
-                        fragment.progressDialog.show();
+                        MutableLiveData<UserResponse> result = new MutableLiveData<>();
+                        repository.apiService.login(user, password, decodedArg)
+                                .enqueue(new RepositoryCallback(repository, result));
+                        result.observe(fragment.getViewLifecycleOwner(), fragment.userObserver);
+                        // Shown after the request is queued; userObserver receives the result.
+                        fragment.loadingDialog.show();
                     } else {
                         fragment.showError(fragment.getString(R.string.complete_fields));
                     }
                 } else {
-                    fragment.loginMode = true;
-                    fragment.registerMode = false;
-                    fragment.refreshForm();
+                    fragment.isLoginMode = true;
+                    fragment.updateLoginMode();
                 }
                 return;
             }
             default: {
                 HomeFragment fragment = (HomeFragment) this.obj;
-                fragment.viewModel.checkUpdates().d(fragment, new br.zenvofen.androidutils.ads.banner.e(fragment, 2));
+                fragment.homePageViewModel.getStartupState().observe(fragment, new br.zenvofen.androidutils.ads.banner.ResponseCallback(fragment, 2));
                 return;
             }
         }

@@ -40,7 +40,7 @@ public final class PlayOrListClickListener implements View.OnClickListener {
                 Objects.requireNonNull(target);
                 Bundle bundle = new Bundle();
                 bundle.putString("key-list-title", target.getString(R.string.viewed));
-                bundle.putString("key-list-type", com.bytedance.sdk.component.b.a.b.d.j("account"));
+                bundle.putString("key-list-type", "account");
                 // The key is spelled "ley-list-id" in all three account list listeners. Whatever
                 // reads it must use the same spelling.
                 bundle.putString("ley-list-id", "vistos");

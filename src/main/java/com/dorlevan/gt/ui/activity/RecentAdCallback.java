@@ -11,7 +11,7 @@ import java.util.Date;
 /**
  * Ad callback that shows the options dialog for a recent entry and re-inserts it.
  */
-public class RecentAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class RecentAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
 
     public final ListActivity activity;
     public final ActionType actionType;
@@ -24,12 +24,12 @@ public class RecentAdCallback implements br.zenvofen.androidutils.ads.intertitia
     }
 
     @Override
-    public void a(String s) {
+    public void onAdFailed(String s) {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // Show the options dialog through a fragment transaction.
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
@@ -43,7 +43,7 @@ public class RecentAdCallback implements br.zenvofen.androidutils.ads.intertitia
     }
 
     @Override
-    public void c(boolean b) {
+    public void onAdLoaded(boolean b) {
 
     }
 }

@@ -30,7 +30,7 @@ public class RecentItemClickListener implements ItemClickListener {
         RecentsViewModel viewModel = activity.recentsViewModel;
         String videoSubtitle = recent.getVideoSubtitle();
         // Delete is keyed by the video subtitle, not by the item or its position.
-        viewModel.repository.recentDao.delete(videoSubtitle);
+        viewModel.repository.database.delete(videoSubtitle);
     }
 
     @Override
@@ -45,7 +45,7 @@ public class RecentItemClickListener implements ItemClickListener {
         // Entries without an episode id go through an interstitial and then the options dialog;
         // episodes play directly.
         if (TextUtils.isEmpty(recent.getEpisodeId())) {
-            activity.interstitialAds.a(new InterstitialOptionsCallback(activity, recent));
+            activity.interstitialAds.showInterstitial(new InterstitialOptionsCallback(activity, recent));
         } else {
             ListActivity.handleRecentAction(activity, ActionType.PLAY, recent);
         }

@@ -11,8 +11,8 @@ public final class ReverseEpisodesClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Each click flips the flag and reruns the task with the new value, so clicks alternate
         // between the two states.
-        activity.adsLoaded = (activity.adsLoaded ^ true);
-        (new ReverseEpisodesTask(activity, activity.loadingDialog, activity.adsLoaded, ((HomeScreenBinding)activity.binding).recyclerView)).execute();
+        activity.reversed = (activity.reversed ^ true);
+        (new ReverseEpisodesTask(activity, activity.loadingDialog, activity.reversed, ((HomeScreenBinding)activity.binding).rvLatestEpisodes)).execute();
     }
 
     public ReverseEpisodesClickListener(DetailsActivity activity) {

@@ -13,15 +13,8 @@ import com.dorlevan.gt.ui.fragment.ExplorerFragment;
 import com.dorlevan.gt.ui.tools.ClickDispatch;
 import com.dorlevan.gt.ui.tools.ItemClickListener;
 import com.dorlevan.gt.ui.tools.utils.AppUtils;
-import com.google.android.gms.internal.firebase_auth_api.bh;
-import com.google.android.gms.internal.firebase_auth_api.dg;
-import com.google.android.gms.internal.firebase_auth_api.dh;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzr;
-import com.google.firebase.auth.internal.zzx;
 
 /**
  * Shared handler. As an Observer, target must be a SplashActivity; as an item click listener, it
@@ -64,34 +57,15 @@ public final class SplashCallbackHandler implements Observer, ItemClickListener,
         // With auth disabled, or with a user already present, the splash moves on right away.
         if (authEnabled) {
             FirebaseAuth fireBaseAuth = FirebaseAuth.getInstance();
-            if (fireBaseAuth.f != null) {
+            if (fireBaseAuth.getCurrentUser() != null) {
                 activity.goToNextScreen();
             } else {
                 FirebaseAuth instance = FirebaseAuth.getInstance();
-                Task task;
-                FirebaseUser currentUser = instance.f;
+                Task task = instance.signInAnonymously();
 
-                // Either branch yields a Task. An existing user is wrapped in a completed task
-                // with no request; otherwise a sign-in request is built and sent.
-                if (currentUser != null && currentUser.p0()) {
-                    zzx anonymousUser = (zzx) instance.f;
-                    anonymousUser.l = false;
-                    task = Tasks.forResult(new zzr(anonymousUser));
-                } else {
-                    dh authApi = instance.e_3;
-                    com.google.firebase.e app = instance.a_4;
-                    com.google.firebase.auth.z callback = new com.google.firebase.auth.z(instance);
-                    String authId = instance.i;
-                    bh request = new dg(authId);
-                    request.f(app);
-                    request.d(callback);
-                    task = authApi.a(request);
-                }
-
-                // Both completion listeners are attached to the same task, in this order,
-                // whichever branch produced it.
-                task.addOnCompleteListener(new br.zenvofen.androidutils.ads.intertitial.h(activity, 2))
-                        .addOnCompleteListener(new br.zenvofen.androidutils.ads.rewarded.a(activity));
+                // Both completion listeners are attached to the sign-in task, in this order.
+                task.addOnCompleteListener(new br.zenvofen.androidutils.ads.intertitial.TaggedCallback(activity, 2))
+                        .addOnCompleteListener(new br.zenvofen.androidutils.ads.rewarded.TargetDelegate(activity));
             }
         } else {
             activity.goToNextScreen();

@@ -19,14 +19,14 @@ public final class SplashMessageActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         SplashActivity activity = this.splashActivity;
         AppMessage message = this.appMessage;
-        androidx.fragment.app.k dialogFragment = this.dialog;
+        androidx.fragment.app.DialogFragment dialogFragment = this.dialog;
         // An empty or null action URL makes the click do nothing.
         if (!TextUtils.isEmpty(message.getActionUrl())) {
             AppUtils.startApplicationUrl(activity, message.getActionUrl());
             // After the URL opens, only a non-forced message closes the dialog; a forced one stays
             // shown.
             if (!message.isForce()) {
-                dialogFragment.w0(false, false);
+                dialogFragment.dismiss();
             }
         }
     }

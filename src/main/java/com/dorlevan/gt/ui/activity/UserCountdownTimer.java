@@ -23,8 +23,8 @@ public class UserCountdownTimer extends CountDownTimer {
     public void onFinish() {
         // Marked as updating before the reload request is sent. userUtils.getUser() must not be
         // null here.
-        activity.userViewModel.setUpdating(true);
-        activity.userViewModel.loadUser(activity.userUtils.getUser().getId())
+        activity.userViewModel.setLoading(true);
+        activity.userViewModel.rewardUser(activity.userUtils.getUser().getId())
                 .d(activity, new com.applovin.exoplayer2.a.f0(activity, 2));
     }
 

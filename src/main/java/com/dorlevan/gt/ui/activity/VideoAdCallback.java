@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.dorlevan.gt.data.model.Video;
 
-public class VideoAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class VideoAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
     public final ListActivity listActivity;
     public final Video video;
 
@@ -14,19 +14,19 @@ public class VideoAdCallback implements br.zenvofen.androidutils.ads.intertitial
     }
 
     @Override
-    public void a(String unit) {
+    public void onAdFailed(String unit) {
 
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         Bundle extras = new Bundle();
         extras.putParcelable("key-video", video);
         listActivity.openActivity(extras, DetailsActivity.class);
     }
 
     @Override
-    public void c(boolean show) {
+    public void onAdLoaded(boolean show) {
 
     }
 }

@@ -152,40 +152,40 @@ public class EpisodeAdapter2 extends ItemAdapter {
         // viewId tracks the lookup in progress so the exception names the first missing child. All
         // eleven children must exist for a binding to be returned.
         int viewId = R.id.button_cast;
-        ImageButton buttonCast = (ImageButton) androidx.appcompat.g.s(inflate, R.id.button_cast);
+        ImageButton buttonCast = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.button_cast);
         if (buttonCast != null) {
             viewId = R.id.button_checked;
-            ImageButton buttonChecked = (ImageButton) androidx.appcompat.g.s(inflate, R.id.button_checked);
+            ImageButton buttonChecked = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.button_checked);
             if (buttonChecked != null) {
                 viewId = R.id.button_download;
-                ImageButton buttonDownload = (ImageButton) androidx.appcompat.g.s(inflate, R.id.button_download);
+                ImageButton buttonDownload = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.button_download);
                 if (buttonDownload != null) {
                     viewId = R.id.button_expand;
-                    ImageButton buttonExpand = (ImageButton) androidx.appcompat.g.s(inflate, R.id.button_expand);
+                    ImageButton buttonExpand = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.button_expand);
                     if (buttonExpand != null) {
                         viewId = R.id.frame_layout;
-                        AdaptiveFrameLayout frameLayout = (AdaptiveFrameLayout) androidx.appcompat.g.s(inflate,
+                        AdaptiveFrameLayout frameLayout = (AdaptiveFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate,
                                 R.id.frame_layout);
                         if (frameLayout != null) {
                             viewId = R.id.img_poster;
-                            RoundedImageView imgPoster = (RoundedImageView) androidx.appcompat.g.s(inflate,
+                            RoundedImageView imgPoster = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate,
                                     R.id.img_poster);
                             if (imgPoster != null) {
                                 viewId = R.id.ll_expand;
-                                LinearLayout llExpand = (LinearLayout) androidx.appcompat.g.s(inflate, R.id.ll_expand);
+                                LinearLayout llExpand = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.ll_expand);
                                 if (llExpand != null) {
                                     viewId = R.id.progress;
-                                    ProgressBar progress = (ProgressBar) androidx.appcompat.g.s(inflate, R.id.progress);
+                                    ProgressBar progress = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.progress);
                                     if (progress != null) {
                                         viewId = R.id.text_date;
-                                        TextView textDate = (TextView) androidx.appcompat.g.s(inflate, R.id.text_date);
+                                        TextView textDate = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.text_date);
                                         if (textDate != null) {
                                             viewId = R.id.text_subtitle;
-                                            TextView textSubtitle = (TextView) androidx.appcompat.g.s(inflate,
+                                            TextView textSubtitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate,
                                                     R.id.text_subtitle);
                                             if (textSubtitle != null) {
                                                 viewId = R.id.text_title;
-                                                TextView textTitle = (TextView) androidx.appcompat.g.s(inflate,
+                                                TextView textTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate,
                                                         R.id.text_title);
                                                 if (textTitle != null) {
                                                     return new EpisodeRowBinding((LinearLayout) inflate,

@@ -1,6 +1,6 @@
 /*
  * Toggles the expandable area of an episode row. It flips the expanded state, updates the arrow
- * through toggleArrow, animates the layout open or closed and stores the new state on the list
+ * through rotateExpandIcon, animates the layout open or closed and stores the new state on the list
  * item.
  */
 package com.dorlevan.gt.ui.adapter;
@@ -28,12 +28,12 @@ public final class EpisodeExpandListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     EpisodeAdapter2 owner = this.owner;
-    Episode item = owner.items.get(this.position);
+    Episode item = (Episode) owner.items.get(this.position);
     // The new state is the inverse of the captured episode's. For example, a collapsed episode
     // gives true, so the layout expands and the item is stored as expanded.
     boolean expanded = !this.episode.isExpanded();
-    LinearLayout layout = this.binding.layoutExpand;
-    owner.toggleArrow(expanded, view, true);
+    LinearLayout layout = this.binding.llExpand;
+    owner.rotateExpandIcon(expanded, view, true);
     if (expanded) {
       ViewAnimation.expand(layout);
     } else {

@@ -35,7 +35,7 @@ public class GenreAdapter extends ItemAdapter {
         ItemHeaderBinding binding = (ItemHeaderBinding) viewBinding;
         final Generic item = (Generic)obj;
 
-        binding.titleText.setText(item.getName());
+        binding.textTitle.setText(item.getName());
         // A fresh listener is attached on each bind, so a recycled row reports the item and
         // position it was most recently bound to.
         binding.rootView.setOnClickListener(new GenreItemListener(this, item, pos));
@@ -45,7 +45,7 @@ public class GenreAdapter extends ItemAdapter {
     public ViewBinding createViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View v = inflater.inflate(R.layout.row_genres, parent, false);
 
-        TextView textView = (TextView) androidx.appcompat.g.s(v, R.id.text_name);
+        TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.text_name);
 
         if (textView != null) {
             // The inflated root becomes the binding's root, cast to RelativeLayout.

@@ -67,13 +67,13 @@ public class HomeMessageAdapter extends ItemAdapter {
 
         // id follows each lookup so the exception names the first missing child; all three
         // children must exist.
-        ImageButton button = (ImageButton) androidx.appcompat.g.s(v, R.id.button_close);
+        ImageButton button = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.button_close);
         if (button != null) {
             id = R.id.text_action;
-            TextView textAction = (TextView) androidx.appcompat.g.s(v, R.id.text_action);
+            TextView textAction = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.text_action);
             if (textAction != null) {
                 id = R.id.text_title;
-                TextView textTitle = (TextView) androidx.appcompat.g.s(v, R.id.text_title);
+                TextView textTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.text_title);
                 if (textTitle != null) {
                     return new HomeMessageRowBinding(
                             (LinearLayout) v,

@@ -44,28 +44,28 @@ public class LatestEpisodeAdapter extends ItemAdapter {
 		// exception names that id. Views are checked in this order, so only the first missing one
 		// is reported.
 		int i = R.id.button_cast;
-		ImageButton imageButton = (ImageButton) androidx.appcompat.g.s(inflate, R.id.button_cast);
+		ImageButton imageButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.button_cast);
 		if (imageButton != null) {
 			i = R.id.button_checked;
-			ImageButton imageButton2 = (ImageButton) androidx.appcompat.g.s(inflate, R.id.button_checked);
+			ImageButton imageButton2 = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.button_checked);
 			if (imageButton2 != null) {
 				i = R.id.button_download;
-				ImageButton imageButton3 = (ImageButton) androidx.appcompat.g.s(inflate, R.id.button_download);
+				ImageButton imageButton3 = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.button_download);
 				if (imageButton3 != null) {
 					i = R.id.frame_layout;
-					AdaptiveFrameLayout adaptiveFrameLayout = (AdaptiveFrameLayout) androidx.appcompat.g.s(inflate, R.id.frame_layout);
+					AdaptiveFrameLayout adaptiveFrameLayout = (AdaptiveFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.frame_layout);
 					if (adaptiveFrameLayout != null) {
 						i = R.id.img_poster;
-						RoundedImageView roundedImageView = (RoundedImageView) androidx.appcompat.g.s(inflate, R.id.img_poster);
+						RoundedImageView roundedImageView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.img_poster);
 						if (roundedImageView != null) {
 							i = R.id.progress;
-							ProgressBar progressBar = (ProgressBar) androidx.appcompat.g.s(inflate, R.id.progress);
+							ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.progress);
 							if (progressBar != null) {
 								i = R.id.text_subtitle;
-								TextView textView = (TextView) androidx.appcompat.g.s(inflate, R.id.text_subtitle);
+								TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.text_subtitle);
 								if (textView != null) {
 									i = R.id.text_title;
-									TextView textView2 = (TextView) androidx.appcompat.g.s(inflate, R.id.text_title);
+									TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.text_title);
 									if (textView2 != null) {
 										return new LatestEpisodeRowBinding((LinearLayout) inflate, imageButton, imageButton2, imageButton3, adaptiveFrameLayout, roundedImageView, progressBar, textView, textView2);
 									}
@@ -99,7 +99,7 @@ public class LatestEpisodeAdapter extends ItemAdapter {
 		}
 		// Listeners are recreated on every bind so a recycled view carries this row's episode and
 		// position.
-		binding.rootView.setOnClickListener(new RowClickListener(this, episode, i, 0));
+		binding.rootView.setOnClickListener(new DispatchClickListener(this, episode, i, 0));
 		// Type 0 makes OptionClickListener treat the owner as this adapter and call onCastClick.
 		binding.buttonCast.setOnClickListener(new OptionClickListener(this, episode, i, 0));
 		binding.buttonDownload.setOnClickListener(new EpisodeDownloadClickListener(this, episode, i));

@@ -57,9 +57,9 @@ public final class OptionClickListener implements View.OnClickListener {
 					Option option = (Option) itemObject;
 					// There is a player callback and the mode targets this app's own package, so
 					// the current playback is replaced instead of a new player being started.
-					if (holder.dialog.playerCallback != null && holder.mode.getPackageName().equals(holder.dialog.k0().getPackageName())) {
+					if (holder.dialog.playerCallback != null && holder.mode.getPackageName().equals(holder.dialog.requireContext().getPackageName())) {
 						// The last-episode flag is true when the next episode id is null or empty.
-						holder.dialog.playerPreferences.setLastEpisode(TextUtils.isEmpty(holder.episode.getNextEpisodeId()));
+						holder.dialog.episodesUtils.setLastEpisode(TextUtils.isEmpty(holder.episode.getNextEpisodeId()));
 						OptionsDialog optionsDialog = holder.dialog;
 						OptionsDialog.PlayerCallback callback = optionsDialog.playerCallback;
 						String dialogTitle = optionsDialog.title;
@@ -71,7 +71,7 @@ public final class OptionClickListener implements View.OnClickListener {
 						// The recent entry is looked up by dialog title. If none exists, one is
 						// built from the last episode model. Its titles, episode id and timestamp
 						// are then set in both cases.
-						Recent recent = activity.recentViewModel.repository.dao.getRecent(dialogTitle);
+						Recent recent = activity.recentViewModel.repository.database.getRecent(dialogTitle);
 						if (recent == null) {
 							recent = Recent.fromEpisode(activity.episodeViewModel.getLastEpisodeModel());
 						}
@@ -79,7 +79,7 @@ public final class OptionClickListener implements View.OnClickListener {
 						recent.setVideoSubtitle(dialogTitle);
 						recent.setEpisodeId(activity.episodeId);
 						recent.setDate(new Date().getTime());
-						activity.recentViewModel.saveRecent(recent);
+						activity.recentViewModel.insert(recent);
 						Bundle bundle = new Bundle();
 						bundle.putString("player-title", dialogTitle);
 						bundle.putString("player-subtitle", title);
@@ -88,38 +88,38 @@ public final class OptionClickListener implements View.OnClickListener {
 						// The running player is released before the next activity opens.
 						activity.releasePlayer();
 						activity.openActivity(bundle, AdActivity.class, true);
-					} else if (holder.mode.getPackageName().equals(holder.dialog.k0().getPackageName())) {
+					} else if (holder.mode.getPackageName().equals(holder.dialog.requireContext().getPackageName())) {
 						Bundle bundle = new Bundle();
 						bundle.putString("player-title", holder.dialog.title);
 						bundle.putString("player-subtitle", holder.dialog.title.equals(holder.episode.getTitle()) ? "" : holder.episode.getTitle());
 						bundle.putString("player-url", option.getUrl());
 						bundle.putString("player-next-episode-id", holder.episode.getNextEpisodeId());
-						holder.dialog.playerPreferences.setLastEpisode(TextUtils.isEmpty(holder.episode.getNextEpisodeId()));
+						holder.dialog.episodesUtils.setLastEpisode(TextUtils.isEmpty(holder.episode.getNextEpisodeId()));
 						// The config picks WebPlayerActivity when URL capture is enabled, and
 						// ExoPlayerActivity otherwise.
 						Class<?> activityClass = holder.dialog.configUtils.getConfig().isCaptureUrlsEnabled() ? WebPlayerActivity.class : ExoPlayerActivity.class;
 						// The chosen option's position is saved before the player starts.
 						holder.dialog.optionPreferences.setOptionPositionUrl(position);
-						holder.dialog.u0(new Intent(holder.dialog.i0(), activityClass).putExtras(bundle));
-					} else if (AppUtils.isPackageInstalled(holder.dialog.i0(), holder.mode.getPackageName())) {
-						AppUtils.startApplicationUrl(holder.dialog.i0(), holder.mode.getPackageName(), holder.episode.getTitle(), option.getUrl());
+						holder.dialog.startActivity(new Intent(holder.dialog.requireActivity(), activityClass).putExtras(bundle));
+					} else if (AppUtils.isPackageInstalled(holder.dialog.requireActivity(), holder.mode.getPackageName())) {
+						AppUtils.startApplicationUrl(holder.dialog.requireActivity(), holder.mode.getPackageName(), holder.episode.getTitle(), option.getUrl());
 					} else {
-						FragmentManager fm = holder.dialog.x();
-						androidx.fragment.app.a transaction = new androidx.fragment.app.a(fm);
+						FragmentManager fm = holder.dialog.getParentFragmentManager();
+						androidx.fragment.app.FragmentTransaction transaction = fm.beginTransaction();
 						Fragment dialog = holder.dialog;
 						Mode mode = holder.mode;
 						Message message = new Message();
-						message.setTitle(dialog.G(R.string.install_require));
-						message.setMessage(dialog.H(R.string.install_require_message, mode.getTitle()));
+						message.setTitle(dialog.getString(R.string.install_require));
+						message.setMessage(dialog.getString(R.string.install_require_message, mode.getTitle()));
 						message.setAction(mode.getPackageName());
-						message.setActionTitle(dialog.G(R.string.install));
+						message.setActionTitle(dialog.getString(R.string.install));
 						MessageDialogFragment bottomSheet = MessageDialogFragment.newInstance(message);
-						bottomSheet.callback = new MessageInstallCallback(holder, bottomSheet);
-						transaction.g(0, bottomSheet, "MessageDialogInstallFragment", 1);
-						transaction.e();
+						bottomSheet.actionListener = new MessageInstallCallback(holder, bottomSheet);
+						transaction.add(bottomSheet, "MessageDialogInstallFragment");
+						transaction.commit();
 					}
 					// This runs after every branch, including the install prompt.
-					holder.dialog.w0(false, false);
+					holder.dialog.dismiss();
 				}
 				break;
 		}

@@ -150,34 +150,34 @@ public class OrderListAdapter extends ItemAdapter {
         // id always holds the id currently being looked up, so when a lookup yields null the
         // exception below names that exact view. The nested checks stop at the first missing one.
         int id = R.id.adaptive_layout;
-        AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) androidx.appcompat.g.s(v, R.id.adaptive_layout);
+        AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.adaptive_layout);
         if (adaptiveLayout != null) {
             id = R.id.btn_remove;
-            ImageView btnRemove = (ImageView) androidx.appcompat.g.s(v, R.id.btn_remove);
+            ImageView btnRemove = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.btn_remove);
             if (btnRemove != null) {
                 id = R.id.img_poster;
-                RoundedImageView imgPoster = (RoundedImageView) androidx.appcompat.g.s(v, R.id.img_poster);
+                RoundedImageView imgPoster = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.img_poster);
                 if (imgPoster != null) {
-                    id = com.unity3d.ads.R.id.text;
-                    TextView text = (TextView) androidx.appcompat.g.s(v, com.unity3d.ads.R.id.text);
+                    id = R.id.text;
+                    TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.text);
                     if (text != null) {
                         id = R.id.text_language;
-                        TextView textLanguage = (TextView) androidx.appcompat.g.s(v, R.id.text_language);
+                        TextView textLanguage = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.text_language);
                         if (textLanguage != null) {
                             id = R.id.text_name;
-                            TextView textName = (TextView) androidx.appcompat.g.s(v, R.id.text_name);
+                            TextView textName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.text_name);
                             if (textName != null) {
                                 id = R.id.text_top_10;
-                                TextView textTop10 = (TextView) androidx.appcompat.g.s(v, R.id.text_top_10);
+                                TextView textTop10 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.text_top_10);
                                 if (textTop10 != null) {
                                     id = R.id.text_type;
-                                    TextView textType = (TextView) androidx.appcompat.g.s(v, R.id.text_type);
+                                    TextView textType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.text_type);
                                     if (textType != null) {
                                         id = R.id.text_year;
-                                        TextView textYear = (TextView) androidx.appcompat.g.s(v, R.id.text_year);
+                                        TextView textYear = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, R.id.text_year);
                                         if (textYear != null) {
                                             id = R.id.view_top_10;
-                                            LinearLayout viewTop10 = (LinearLayout) androidx.appcompat.g.s(v,
+                                            LinearLayout viewTop10 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(v,
                                                     R.id.view_top_10);
                                             if (viewTop10 != null) {
                                                 // This is reached only when all ten child views are

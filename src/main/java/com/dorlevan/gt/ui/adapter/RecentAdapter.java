@@ -62,7 +62,7 @@ public class RecentAdapter extends ItemAdapter {
 			// wraps its height.
 			binding.rootView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
 			binding.adaptiveLayout.setMatchParent(true);
-			binding.adaptiveLayout.a();
+			binding.adaptiveLayout.applyMeasures();
 		}
 		if (this.blurEnabled) {
 			ImageUtils.loadImageUrlWithBlur(recent.getVideoBackdrop(), binding.imgBackdrop);

@@ -43,22 +43,22 @@ public class RequestAdapter extends ItemAdapter {
 		// i always holds the id being checked, so the exception names the first required view
 		// found missing.
 		int i = R.id.adaptive_layout;
-		AdaptiveFrameLayout adaptiveFrameLayout = (AdaptiveFrameLayout) androidx.appcompat.g.s(inflate, R.id.adaptive_layout);
+		AdaptiveFrameLayout adaptiveFrameLayout = (AdaptiveFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.adaptive_layout);
 		if (adaptiveFrameLayout != null) {
 			i = R.id.btn_request;
-			MaterialButton materialButton = (MaterialButton) androidx.appcompat.g.s(inflate, R.id.btn_request);
+			MaterialButton materialButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.btn_request);
 			if (materialButton != null) {
 				i = R.id.img_poster;
-				RoundedImageView roundedImageView = (RoundedImageView) androidx.appcompat.g.s(inflate, R.id.img_poster);
+				RoundedImageView roundedImageView = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.img_poster);
 				if (roundedImageView != null) {
 					i = R.id.text_count;
-					TextView textView = (TextView) androidx.appcompat.g.s(inflate, R.id.text_count);
+					TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.text_count);
 					if (textView != null) {
 						i = R.id.text_name;
-						TextView textView2 = (TextView) androidx.appcompat.g.s(inflate, R.id.text_name);
+						TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.text_name);
 						if (textView2 != null) {
 							i = R.id.text_type;
-							TextView textView3 = (TextView) androidx.appcompat.g.s(inflate, R.id.text_type);
+							TextView textView3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.text_type);
 							if (textView3 != null) {
 								return new RequestRowBinding((LinearLayout) inflate, adaptiveFrameLayout, materialButton, roundedImageView, textView, textView2, textView3);
 							}

@@ -46,19 +46,19 @@ public class TmdbListAdapter extends ItemAdapter {
         // id follows the lookup being tried, so the exception names the first missing view. For
         // example, a row lacking only text_year reports text_year.
         int id = R.id.adaptive_layout;
-        AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) androidx.appcompat.g.s(view, R.id.adaptive_layout);
+        AdaptiveFrameLayout adaptiveLayout = (AdaptiveFrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.adaptive_layout);
         if (adaptiveLayout != null) {
             id = R.id.btn_request;
-            MaterialButton requestButton = (MaterialButton) androidx.appcompat.g.s(view, R.id.btn_request);
+            MaterialButton requestButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_request);
             if (requestButton != null) {
                 id = R.id.img_poster;
-                RoundedImageView poster = (RoundedImageView) androidx.appcompat.g.s(view, R.id.img_poster);
+                RoundedImageView poster = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img_poster);
                 if (poster != null) {
                     id = R.id.text_name;
-                    TextView name = (TextView) androidx.appcompat.g.s(view, R.id.text_name);
+                    TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_name);
                     if (name != null) {
                         id = R.id.text_year;
-                        TextView year = (TextView) androidx.appcompat.g.s(view, R.id.text_year);
+                        TextView year = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_year);
                         if (year != null) {
                             return new RowTmdbBinding((LinearLayout) view, adaptiveLayout, requestButton, poster, name, year);
                         }
@@ -101,7 +101,7 @@ public class TmdbListAdapter extends ItemAdapter {
         }
         // Without fullWidth the row takes match-parent width and wrapped height. With fullWidth
         // the adaptive layout gets divider 3 and height percentage 45. setMatchParent is always
-        // the inverse of fullWidth, and refresh runs after these settings.
+        // the inverse of fullWidth, and applyMeasures runs after these settings.
         if (!fullWidth) {
             b.root.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         } else {
@@ -109,7 +109,7 @@ public class TmdbListAdapter extends ItemAdapter {
             b.adaptiveLayout.setHeightPercentage(45);
         }
         b.adaptiveLayout.setMatchParent(!fullWidth);
-        b.adaptiveLayout.refresh();
+        b.adaptiveLayout.applyMeasures();
         b.requestButton.setOnClickListener(new TmdbItemClickListener(this, tmdb, position));
     }
 

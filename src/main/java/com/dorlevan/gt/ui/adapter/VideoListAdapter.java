@@ -41,10 +41,10 @@ public class VideoListAdapter extends ItemAdapter {
         // id follows the view being checked, so the exception names the first one missing. For
         // example, a row with a poster but no text_name reports text_name.
         int id = R.id.img_poster;
-        ImageView icon = (ImageView) androidx.appcompat.g.s(view, R.id.img_poster);
+        ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.img_poster);
         if (icon != null) {
             id = R.id.text_name;
-            TextView label = (TextView) androidx.appcompat.g.s(view, R.id.text_name);
+            TextView label = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_name);
             if (label != null) {
                 return new IconItemBinding((RelativeLayout) view, icon, label);
             }

@@ -1,6 +1,6 @@
 /*
  * Drives the account screen. It inflates and checks the account layout, sets the section titles
- * and the empty-state message, and attaches the button listeners. Each time Y runs it redraws the
+ * and the empty-state message, and attaches the button listeners. Each time onResume runs it redraws the
  * greeting, and if a user is logged in it asks the repository for fresh user info. createBinding
  * builds the binding, and every other view method casts the shared binding field to
  * LoginScreenBinding, so none of them may run before it exists. Item clicks go to adManager
@@ -21,11 +21,16 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.data.model.Section;
 import com.dorlevan.gt.data.model.Video;
 import com.dorlevan.gt.data.repository.ConfigRepository;
-import com.dorlevan.gt.data.repository.UserInfoCallback;
+import com.dorlevan.gt.data.repository.RepositoryCallback;
 import com.dorlevan.gt.data.response.UserResponse;
 import com.dorlevan.gt.databinding.LoginScreenBinding;
 import com.dorlevan.gt.databinding.VideosSectionBinding;
@@ -54,10 +59,10 @@ public class AccountFragment extends HiltBaseFragmentOne implements ItemClickLis
      * Built once per instance from this fragment and the number 2; because the field is final, the
      * same observer object serves the fragment's whole lifetime.
      */
-    public final androidx.lifecycle.s<UserResponse> userObserver = new MultiCallbackHandler(this, 2);
+    public final Observer<UserResponse> userObserver = new MultiCallbackHandler(this, 2);
     /**
      * Starts true, so until the flag is cleared updateLoginMode hides the email field,
-     * passwordShow and the remember check box.
+     * editConfirmPassword and the terms check box.
      */
     public boolean isLoginMode = true;
     public ConfigUtils configUtils;
@@ -68,9 +73,9 @@ public class AccountFragment extends HiltBaseFragmentOne implements ItemClickLis
      */
     public UserViewModel userViewModel;
     public UserUtils userUtils;
-    public br.zenvofen.androidutils.ads.a adManager;
+    public br.zenvofen.androidutils.ads.AdsManager adManager;
     /**
-     * Created in onViewReady from i0(), so it stays null until the view is ready.
+     * Created in onViewReady from requireActivity(), so it stays null until the view is ready.
      */
     public LoadingDialog loadingDialog;
     public boolean isLoading = false;
@@ -78,8 +83,8 @@ public class AccountFragment extends HiltBaseFragmentOne implements ItemClickLis
 
     /**
      * Fetches the logged-in user's info and sends the reply to a UserInfoObserver. Every call
-     * makes a new liveData, gives it to UserInfoCallback as the callback for Y, and passes it to d
-     * with I(), so repeated calls each register a separate observer.
+     * makes a new liveData, gives it to RepositoryCallback as the callback, and observes it with the
+     * view's lifecycle owner, so repeated calls each register a separate observer.
      */
     public final void loadUserInfo() {
         // The early return keeps getUser().getId() from running when nobody is logged in; in that
@@ -90,11 +95,10 @@ public class AccountFragment extends HiltBaseFragmentOne implements ItemClickLis
         UserViewModel viewModel = this.userViewModel;
         String id = userUtils.getUser().getId();
         ConfigRepository repository = viewModel.repository;
-        androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
-        // The API is built from the repository's own client and apiClass, and getInfo receives the
-        // user id.
-        repository.createApi(repository.client, repository.apiClass).getInfo(id).Y(new UserInfoCallback(repository, liveData));
-        liveData.d(I(), new UserInfoObserver(this));
+        MutableLiveData<UserResponse> liveData = new MutableLiveData<>();
+        // getAccount receives the user id.
+        repository.apiService.getAccount(id).enqueue(new RepositoryCallback(repository, liveData));
+        liveData.observe(getViewLifecycleOwner(), new UserInfoObserver(this));
     }
 
     /**
@@ -118,19 +122,19 @@ public class AccountFragment extends HiltBaseFragmentOne implements ItemClickLis
      */
     public final void updateLoginMode() {
         ((LoginScreenBinding) binding).editEmail.setVisibility(isLoginMode ? View.GONE : View.VISIBLE);
-        ((LoginScreenBinding) binding).passwordShow.setVisibility(isLoginMode ? View.GONE : View.VISIBLE);
-        ((LoginScreenBinding) binding).checkRemember.setVisibility(isLoginMode ? View.GONE : View.VISIBLE);
+        ((LoginScreenBinding) binding).editConfirmPassword.setVisibility(isLoginMode ? View.GONE : View.VISIBLE);
+        ((LoginScreenBinding) binding).checkTerms.setVisibility(isLoginMode ? View.GONE : View.VISIBLE);
         ((LoginScreenBinding) binding).editPassword.setImeOptions(isLoginMode ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_NEXT);
     }
 
     /**
      * Both branches set every view, so after logout the greeting and date become empty strings and
      * layoutPhone is hidden, leaving nothing of the previous user. When someone is logged in,
-     * textHint gets the hello string formatted by H with getDisplayName(), and textError shows
+     * textHint gets the hello string formatted by getString with getDisplayName(), and textError shows
      * getDate().
      */
     public final void updateUserInfo() {
-        ((LoginScreenBinding) binding).textHint.setText(userUtils.isLogged() ? H(R.string.hello, userUtils.getUser().getDisplayName()) : "");
+        ((LoginScreenBinding) binding).textHint.setText(userUtils.isLogged() ? getString(R.string.hello, userUtils.getUser().getDisplayName()) : "");
         ((LoginScreenBinding) binding).textError.setText(userUtils.isLogged() ? userUtils.getUser().getDate() : "");
         ((LoginScreenBinding) binding).layoutPhone.setVisibility(userUtils.isLogged() ? View.VISIBLE : View.GONE);
     }
@@ -146,8 +150,8 @@ public class AccountFragment extends HiltBaseFragmentOne implements ItemClickLis
      * every call.
      */
     @Override
-    public void Y() {
-        super.Y();
+    public void onResume() {
+        super.onResume();
         updateUserInfo();
         loadUserInfo();
     }
@@ -172,23 +176,24 @@ public class AccountFragment extends HiltBaseFragmentOne implements ItemClickLis
     @Override
     public void onItemClick(Object model, int actionResId) {
         Video video = (Video) model;
-        adManager.a(new AccountVideoAdCallback(this, video));
+        adManager.showInterstitial(new AccountVideoAdCallback(this, video));
     }
 
     @Override
     public void onViewReady(View view, Bundle savedInstanceState) {
-        // ConfigUtils comes from getInstance with k0(), and the loading dialog is built from i0().
-        this.configUtils = ConfigUtils.getInstance(k0());
-        this.loadingDialog = new LoadingDialog(i0());
+        // ConfigUtils comes from getInstance with requireContext(), and the loading dialog is built
+        // from requireActivity().
+        this.configUtils = ConfigUtils.getInstance(requireContext());
+        this.loadingDialog = new LoadingDialog(requireActivity());
 
         ((LoginScreenBinding) binding).sectionEmail.textTitle.setText(R.string.favorites);
         ((LoginScreenBinding) binding).sectionPassword.textTitle.setText(R.string.my_list);
         ((LoginScreenBinding) binding).sectionFooter.textTitle.setText(R.string.viewed);
         ((TextView) ((LoginScreenBinding) binding).animationView.g_3).setText(R.string.account_message_empty);
 
-        // adManager.b() runs before any listener is attached, so it has already run by the time a
+        // adManager.startReloadTimer() runs before any listener is attached, so it has already run by the time a
         // button can be clicked.
-        adManager.b();
+        adManager.startReloadTimer();
         bindClickListeners();
     }
 
@@ -199,72 +204,72 @@ public class AccountFragment extends HiltBaseFragmentOne implements ItemClickLis
      * exist but btn_register does not, missingId is R.id.btn_register.
      */
     @Override
-    public androidx.viewbinding.a createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_account, container, false);
         int missingId = R.id.btn_login;
-        MaterialButton buttonLogin = (MaterialButton) androidx.appcompat.g.s(view, R.id.btn_login);
+        MaterialButton buttonLogin = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_login);
         if (buttonLogin != null) {
             missingId = R.id.btn_logout;
-            ImageButton buttonLogout = (ImageButton) androidx.appcompat.g.s(view, R.id.btn_logout);
+            ImageButton buttonLogout = (ImageButton) ViewBindings.findChildViewById(view, R.id.btn_logout);
             if (buttonLogout != null) {
                 missingId = R.id.btn_register;
-                MaterialButton buttonRegister = (MaterialButton) androidx.appcompat.g.s(view, R.id.btn_register);
+                MaterialButton buttonRegister = (MaterialButton) ViewBindings.findChildViewById(view, R.id.btn_register);
                 if (buttonRegister != null) {
                     missingId = R.id.check_term;
-                    CheckBox checkTerm = (CheckBox) androidx.appcompat.g.s(view, R.id.check_term);
+                    CheckBox checkTerm = (CheckBox) ViewBindings.findChildViewById(view, R.id.check_term);
                     if (checkTerm != null) {
                         missingId = R.id.confirm_password;
-                        ShowHidePasswordEditText confirmPassword = (ShowHidePasswordEditText) androidx.appcompat.g.s(view,
+                        ShowHidePasswordEditText confirmPassword = (ShowHidePasswordEditText) ViewBindings.findChildViewById(view,
                                 R.id.confirm_password);
                         if (confirmPassword != null) {
                             missingId = R.id.edt_my_points;
-                            TextView myPoints = (TextView) androidx.appcompat.g.s(view, R.id.edt_my_points);
+                            TextView myPoints = (TextView) ViewBindings.findChildViewById(view, R.id.edt_my_points);
                             if (myPoints != null) {
                                 missingId = R.id.email;
-                                EditText email = (EditText) androidx.appcompat.g.s(view, R.id.email);
+                                EditText email = (EditText) ViewBindings.findChildViewById(view, R.id.email);
                                 if (email != null) {
                                     missingId = R.id.favorites;
-                                    View favoritesView = androidx.appcompat.g.s(view, R.id.favorites);
+                                    View favoritesView = ViewBindings.findChildViewById(view, R.id.favorites);
                                     if (favoritesView != null) {
                                         VideosSectionBinding favorites = VideosSectionBinding.bind(favoritesView);
                                         missingId = R.id.my_list;
-                                        View myListView = androidx.appcompat.g.s(view, R.id.my_list);
+                                        View myListView = ViewBindings.findChildViewById(view, R.id.my_list);
                                         if (myListView != null) {
                                             VideosSectionBinding myList = VideosSectionBinding.bind(myListView);
                                             missingId = R.id.password;
-                                            ShowHidePasswordEditText password = (ShowHidePasswordEditText) androidx.appcompat.g.s(view,
+                                            ShowHidePasswordEditText password = (ShowHidePasswordEditText) ViewBindings.findChildViewById(view,
                                                     R.id.password);
                                             if (password != null) {
                                                 missingId = R.id.rl_favorites;
-                                                RelativeLayout rlFavorites = (RelativeLayout) androidx.appcompat.g.s(view,
+                                                RelativeLayout rlFavorites = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                         R.id.rl_favorites);
                                                 if (rlFavorites != null) {
                                                     missingId = R.id.rl_my_list;
-                                                    RelativeLayout rlMyList = (RelativeLayout) androidx.appcompat.g.s(view,
+                                                    RelativeLayout rlMyList = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                             R.id.rl_my_list);
                                                     if (rlMyList != null) {
                                                         missingId = R.id.rl_viewed;
-                                                        RelativeLayout rlViewed = (RelativeLayout) androidx.appcompat.g.s(view,
+                                                        RelativeLayout rlViewed = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                 R.id.rl_viewed);
                                                         if (rlViewed != null) {
                                                             missingId = R.id.text_date;
-                                                            TextView textDate = (TextView) androidx.appcompat.g.s(view,
+                                                            TextView textDate = (TextView) ViewBindings.findChildViewById(view,
                                                                     R.id.text_date);
                                                             if (textDate != null) {
                                                                 missingId = R.id.text_name;
-                                                                TextView textName = (TextView) androidx.appcompat.g.s(view,
+                                                                TextView textName = (TextView) ViewBindings.findChildViewById(view,
                                                                         R.id.text_name);
                                                                 if (textName != null) {
                                                                     missingId = R.id.username;
-                                                                    EditText username = (EditText) androidx.appcompat.g.s(view,
+                                                                    EditText username = (EditText) ViewBindings.findChildViewById(view,
                                                                             R.id.username);
                                                                     if (username != null) {
                                                                         missingId = R.id.view_account;
-                                                                        RelativeLayout viewAccount = (RelativeLayout) androidx.appcompat.g.s(view,
+                                                                        RelativeLayout viewAccount = (RelativeLayout) ViewBindings.findChildViewById(view,
                                                                                 R.id.view_account);
                                                                         if (viewAccount != null) {
                                                                             missingId = R.id.view_loading;
-                                                                            View loadingView = androidx.appcompat.g.s(view,
+                                                                            View loadingView = ViewBindings.findChildViewById(view,
                                                                                     R.id.view_loading);
                                                                             if (loadingView != null) {
                                                                                 // view_loading is cast to RelativeLayout, so a view
@@ -276,11 +281,11 @@ public class AccountFragment extends HiltBaseFragmentOne implements ItemClickLis
                                                                                 // branch sets it to view_not_found instead, and a
                                                                                 // missing viewed child falls through to the
                                                                                 // assignment of R.id.viewed.
-                                                                                View notFoundView = androidx.appcompat.g.s(view,
+                                                                                View notFoundView = ViewBindings.findChildViewById(view,
                                                                                         R.id.view_not_found);
                                                                                 if (notFoundView != null) {
                                                                                     com.airbnb.lottie.parser.j notFound = com.airbnb.lottie.parser.j.a(notFoundView);
-                                                                                    View viewedView = androidx.appcompat.g.s(view,
+                                                                                    View viewedView = ViewBindings.findChildViewById(view,
                                                                                             R.id.viewed);
                                                                                     if (viewedView != null) {
                                                                                         VideosSectionBinding viewed = VideosSectionBinding.bind(viewedView);

@@ -7,10 +7,10 @@ import br.zenvofen.androidutils.ads.banner.AdsBannerView;
 import com.dorlevan.gt.databinding.HomeBinding;
 
 /**
- * Shows the home banner once an ad loads. On error a() does nothing, so the banner keeps the
+ * Shows the home banner once an ad loads. On error onAdsFailed does nothing, so the banner keeps the
  * visibility set by its layout.
  */
-public class AdsBannerListener implements AdsBannerView.b {
+public class AdsBannerListener implements AdsBannerView.BannerListener {
 
     public final HomeFragment homeFragment;
 
@@ -24,6 +24,6 @@ public class AdsBannerListener implements AdsBannerView.b {
     }
 
     @Override
-    public void a(String error) {
+    public void onAdsFailed(String error) {
     }
 }

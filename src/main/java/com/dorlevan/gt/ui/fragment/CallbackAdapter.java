@@ -1,6 +1,6 @@
 /*
  * Implements several callback interfaces around one stored target whose required type depends on
- * the method called. a treats it as an a1 player, c as a NewRequestFragment that loads received
+ * the method called. a treats it as an a1 player, onChanged as a NewRequestFragment that loads received
  * points, and invoke as an event passed to D. The caller must supply the matching target, or that
  * method's cast throws ClassCastException.
  */
@@ -12,7 +12,7 @@ import com.dorlevan.gt.ui.activity.PointsResultHandler;
 import com.dorlevan.gt.ui.viewmodel.UserViewModel;
 import com.google.android.exoplayer2.a1;
 
-public final class CallbackAdapter implements androidx.lifecycle.s, com.google.android.exoplayer2.util.o.b,
+public final class CallbackAdapter implements androidx.lifecycle.Observer, com.google.android.exoplayer2.util.o.b,
         com.google.android.exoplayer2.util.o.a, com.google.android.exoplayer2.decoder.h.a {
     public final Object target;
 
@@ -31,20 +31,20 @@ public final class CallbackAdapter implements androidx.lifecycle.s, com.google.a
     /**
      * p0 is ignored. A logged-in user is required because getUser().getId() is read. A new
      * liveData links ReceivedPointsCallback to a PointsResultHandler registered with the
-     * fragment's I().
+     * fragment's view lifecycle owner.
      */
     @Override
-    public void c(Object p0) {
+    public void onChanged(Object p0) {
         NewRequestFragment fragment = (NewRequestFragment) this.target;
         fragment.viewManager.showLoading();
         UserViewModel viewModel = fragment.userViewModel;
         String id = fragment.userUtils.getUser().getId();
         ConfigRepository repository = viewModel.repository;
-        androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
-        repository.createApi(repository.client, repository.apiClass).getReceivedPoints(id)
-                .Y(new ReceivedPointsCallback(repository, liveData));
-        androidx.lifecycle.s observer = new PointsResultHandler(fragment);
-        liveData.d(fragment.I(), observer);
+        androidx.lifecycle.MutableLiveData liveData = new androidx.lifecycle.MutableLiveData<>();
+        repository.apiService.getPoints(id)
+                .enqueue(new ReceivedPointsCallback(repository, liveData));
+        androidx.lifecycle.Observer observer = new PointsResultHandler(fragment);
+        liveData.observe(fragment.getViewLifecycleOwner(), observer);
     }
 
     @Override

@@ -1,16 +1,17 @@
 package com.dorlevan.gt.ui.fragment;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dorlevan.gt.data.enums.ActionType;
 import com.dorlevan.gt.data.model.Recent;
 import com.dorlevan.gt.ui.dialog.OptionsDialog;
 
 /**
- * Used for recents without an episode id. In b() it shows the options dialog for the whole video,
+ * Used for recents without an episode id. In onAdClosed() it shows the options dialog for the whole video,
  * typed "FILME", with an empty last argument.
  */
-public class EpisodeOptionsAdListener implements br.zenvofen.androidutils.ads.intertitial.d {
+public class EpisodeOptionsAdListener implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
 
     public final HomeFragment fragment;
     public final Recent recent;
@@ -21,13 +22,12 @@ public class EpisodeOptionsAdListener implements br.zenvofen.androidutils.ads.in
     }
 
     @Override
-    public void b() {
-        FragmentManager fm = fragment.x();
-        androidx.fragment.app.a tx = new androidx.fragment.app.a(fm);
+    public void onAdClosed() {
+        FragmentManager fm = fragment.getParentFragmentManager();
+        FragmentTransaction tx = fm.beginTransaction();
         // The dialog is tagged "OptionsDialogFragment", so any lookup by tag needs this exact
         // string.
-        tx.g(
-                0,
+        tx.add(
                 OptionsDialog.newInstance(
                         ActionType.PLAY,
                         recent.getVideoId(),
@@ -35,15 +35,14 @@ public class EpisodeOptionsAdListener implements br.zenvofen.androidutils.ads.in
                         "FILME",
                         ""
                 ),
-                "OptionsDialogFragment",
-                1
+                "OptionsDialogFragment"
         );
-        tx.e();
+        tx.commit();
     }
 
     /**
-     * Both callbacks are no-ops, so the dialog opens only through b().
+     * Both callbacks are no-ops, so the dialog opens only through onAdClosed().
      */
-    @Override public void a(String errorMessage) {}
-    @Override public void c(boolean isLoading) {}
+    @Override public void onAdFailed(String errorMessage) {}
+    @Override public void onAdLoaded(boolean isLoading) {}
 }

@@ -1,7 +1,7 @@
 /*
  * Shows a paged explorer of videos. onViewReady attaches listeners, creates explorerObserver and
  * then calls loadVideos. loadVideos resets the visible state and passes an anonymous listener to
- * adManager.a; only that listener's b sends the getExplorer request with the current year, page
+ * adManager.showInterstitial; only that listener's onAdClosed sends the getExplorer request with the current year, page
  * and genre, and registers explorerObserver on a new liveData. NextPageClickListener changes
  * pageNumber and calls loadVideos again. Item clicks go through adManager wrapped in a
  * VideoDetailsAdCallback, and the other actions are forwarded to ClickDispatch.
@@ -53,10 +53,10 @@ public class ExplorerFragment extends HiltBaseFragmentTwo implements ItemClickLi
      */
     public String year = "", genre = "";
     public VideoViewModel videoViewModel;
-    public br.zenvofen.androidutils.ads.a adManager;
+    public br.zenvofen.androidutils.ads.AdsManager adManager;
 
     /**
-     * Nothing is fetched until adManager calls the listener's b. year, pageNumber and genre are
+     * Nothing is fetched until adManager calls the listener's onAdClosed. year, pageNumber and genre are
      * read when b runs, not when loadVideos is called, so any change made in between is the one
      * sent.
      */
@@ -64,29 +64,29 @@ public class ExplorerFragment extends HiltBaseFragmentTwo implements ItemClickLi
         // Passing false makes recyclerThird and header VISIBLE.
         setLoadingVisible(false);
         viewManager.hideNotFound();
-        br.zenvofen.androidutils.ads.intertitial.d listener = new br.zenvofen.androidutils.ads.intertitial.d() {
+        br.zenvofen.androidutils.ads.intertitial.InterstitialListener listener = new br.zenvofen.androidutils.ads.intertitial.InterstitialListener() {
             @Override
-            public void b() {
+            public void onAdClosed() {
                 viewManager.showLoading();
                 VideoRepository repository = videoViewModel.repository;
                 // A new liveData per request, so each load registers explorerObserver on its own
                 // instance through d with I().
                 androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
-                repository.createApi(repository.client, repository.apiClass).getExplorer(year, pageNumber, genre)
-                        .Y(new ExplorerCallback(repository, liveData));
+                repository.apiService.exploreWithFilter(year, pageNumber, genre)
+                        .enqueue(new ExplorerCallback(repository, liveData));
                 liveData.d(I(), explorerObserver);
             }
-            // a and c do nothing, so only b leads to a request.
+            // onAdFailed and onAdLoaded do nothing, so only onAdClosed leads to a request.
             @Override
-            public void a(String networkName) {
+            public void onAdFailed(String networkName) {
 
             }
             @Override
-            public void c(boolean dismissed) {
+            public void onAdLoaded(boolean dismissed) {
 
             }
         };
-        adManager.a(listener);
+        adManager.showInterstitial(listener);
     }
 
     /**
@@ -155,11 +155,11 @@ public class ExplorerFragment extends HiltBaseFragmentTwo implements ItemClickLi
     }
 
     /**
-     * adManager.b() runs first. subtitleText drives paging through NextPageClickListener, and the
+     * adManager.startReloadTimer() runs first. subtitleText drives paging through NextPageClickListener, and the
      * other three views get listeners built from this fragment and a number.
      */
     public void bindClickListeners() {
-        adManager.b();
+        adManager.startReloadTimer();
         ((DetailLayoutBinding) binding).captionText.setOnClickListener(new MultiActionClickListener(this, 2));
         ((DetailLayoutBinding) binding).footerText.setOnClickListener(new ActivityClickListener(this, 1));
         ((DetailLayoutBinding) binding).titleText.setOnClickListener(new DialogClickListener(this, 1));
@@ -199,7 +199,7 @@ public class ExplorerFragment extends HiltBaseFragmentTwo implements ItemClickLi
     @Override
     public void onItemClick(Object model, int actionResId) {
         Video video = (Video) model;
-        adManager.a(new VideoDetailsAdCallback(this, video));
+        adManager.showInterstitial(new VideoDetailsAdCallback(this, video));
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.databinding.CardBinding;
@@ -25,7 +26,7 @@ public class FavoritesFragment extends HiltBaseFragmentThree {
 
     public static final int DEFAULT_CODE = 0;
 
-    public br.zenvofen.androidutils.ads.a adManager;
+    public br.zenvofen.androidutils.ads.AdsManager adManager;
 
     public VideoViewModel viewModel;
 
@@ -45,29 +46,29 @@ public class FavoritesFragment extends HiltBaseFragmentThree {
         // missingId is always assigned before its lookup, so the exception names exactly the view
         // that came back null.
         int missingId = R.id.load_more_view;
-        LinearLayout loadMoreView = (LinearLayout) androidx.appcompat.g.s(vInflater, R.id.load_more_view);
+        LinearLayout loadMoreView = (LinearLayout) ViewBindings.findChildViewById(vInflater, R.id.load_more_view);
         if (loadMoreView != null) {
             missingId = R.id.rv_videos;
-            RecyclerView rvVideos = (RecyclerView) androidx.appcompat.g.s(vInflater, R.id.rv_videos);
+            RecyclerView rvVideos = (RecyclerView) ViewBindings.findChildViewById(vInflater, R.id.rv_videos);
             if (rvVideos != null) {
                 missingId = R.id.scroll_view;
-                NestedScrollView scrollView = (NestedScrollView) androidx.appcompat.g.s(vInflater,
+                NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(vInflater,
                         R.id.scroll_view);
                 if (scrollView != null) {
                     missingId = R.id.text_back;
-                    TextView textBack = (TextView) androidx.appcompat.g.s(vInflater, R.id.text_back);
+                    TextView textBack = (TextView) ViewBindings.findChildViewById(vInflater, R.id.text_back);
                     if (textBack != null) {
                         missingId = R.id.text_next;
-                        TextView textNext = (TextView) androidx.appcompat.g.s(vInflater, R.id.text_next);
+                        TextView textNext = (TextView) ViewBindings.findChildViewById(vInflater, R.id.text_next);
                         if (textNext != null) {
                             missingId = R.id.view_loading;
-                            View viewLoading = androidx.appcompat.g.s(vInflater, R.id.view_loading);
+                            View viewLoading = ViewBindings.findChildViewById(vInflater, R.id.view_loading);
                             if (viewLoading != null) {
                                 // The loading view must be a RelativeLayout, or this cast throws
                                 // ClassCastException.
                                 WrapperAdapter loadingBinding = new WrapperAdapter((RelativeLayout) viewLoading, 0);
                                 missingId = R.id.view_not_found;
-                                View viewNotFound = androidx.appcompat.g.s(vInflater, R.id.view_not_found);
+                                View viewNotFound = ViewBindings.findChildViewById(vInflater, R.id.view_not_found);
                                 if (viewNotFound != null) {
                                     com.airbnb.lottie.parser.j notFoundBinding = com.airbnb.lottie.parser.j.a(viewNotFound);
                                     // The inflated root must also be a RelativeLayout for this
@@ -88,11 +89,11 @@ public class FavoritesFragment extends HiltBaseFragmentThree {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        adManager.b();
+        adManager.startReloadTimer();
         // The observer is registered on every view creation. Favorites arrive asynchronously,
         // after the container below is hidden.
         viewModel.repository.favoriteDao.getFavorites(100)
-                .d(I(), new br.zenvofen.androidutils.ads.intertitial.h(this, 3));
+                .observe(getViewLifecycleOwner(), new br.zenvofen.androidutils.ads.intertitial.TaggedCallback(this, 3));
         ((CardBinding) binding).container.setVisibility(View.GONE);
     }
 

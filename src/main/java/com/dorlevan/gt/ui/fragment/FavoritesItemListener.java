@@ -27,7 +27,7 @@ public class FavoritesItemListener implements ItemClickListener {
     @Override
     public void onItemClick(Object data, int position) {
         Video video = (Video) data;
-        fragment.adManager.a(new FavoritesOpenDetailsCallback(this, video));
+        fragment.adManager.showInterstitial(new FavoritesOpenDetailsCallback(this, video));
     }
 
 }

@@ -9,7 +9,7 @@ import com.dorlevan.gt.ui.activity.DetailsActivity;
  * Like SearchOpenDetailsCallback, but it reaches the fragment through the listener that created
  * it.
  */
-public class FavoritesOpenDetailsCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class FavoritesOpenDetailsCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
 
     public final FavoritesItemListener fragment;
     public final Video video;
@@ -20,7 +20,7 @@ public class FavoritesOpenDetailsCallback implements br.zenvofen.androidutils.ad
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         Bundle args = new Bundle();
         // Uses the same key as SearchOpenDetailsCallback, so both paths pass the video the same
         // way.
@@ -29,12 +29,12 @@ public class FavoritesOpenDetailsCallback implements br.zenvofen.androidutils.ad
     }
 
     @Override
-    public void a(String message) {
+    public void onAdFailed(String message) {
 
     }
 
     @Override
-    public void c(boolean isLoading) {
+    public void onAdLoaded(boolean isLoading) {
 
     }
 

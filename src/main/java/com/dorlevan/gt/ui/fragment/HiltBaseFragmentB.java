@@ -17,21 +17,21 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * inflated views resolve through this fragment.
  */
 public abstract class HiltBaseFragmentB<B extends ViewBinding> extends BaseFragment<B>
-        implements dagger.hilt.internal.b {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasFlag;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     /**
-     * The wrapper is built only once. Later calls keep the first wrapper even if super.o() has
+     * The wrapper is built only once. Later calls keep the first wrapper even if super.getContext() has
      * changed since.
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
-            hasFlag = dagger.hilt.android.flags.a.a(super.o());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -40,54 +40,54 @@ public abstract class HiltBaseFragmentB<B extends ViewBinding> extends BaseFragm
         // The flag is set before injecting, so a re-entrant call cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            HiltInjectorB injector = (HiltInjectorB) e();
+            HiltInjectorB injector = (HiltInjectorB) generatedComponent();
             injector.inject((SolicitedRequestsFragment) this);
         }
     }
 
     @Override
-    public void O(Activity activity) {
-        this.E = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         Context baseContext = this.contextWrapper;
         // On the first attach the wrapper is still null, so this check always passes.
-        androidx.appcompat.c.x(baseContext == null || dagger.hilt.android.internal.managers.f.b(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(baseContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
-        LayoutInflater localInflater = super.V(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the fragment wrapper as their context.
         return LayoutInflater.from(
                 new ViewComponentManager.FragmentContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile so that a manager built on one thread is
         // fully visible on others.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         // Returns null while detached, unless hasFlag was set during an earlier wrapper creation.
-        if (super.o() != null || hasFlag) {
+        if (super.getContext() != null || hasFlag) {
             initContextWrapper();
             return contextWrapper;
         }

@@ -13,17 +13,17 @@ import com.dorlevan.gt.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltBaseFragmentC<B extends ViewBinding> extends BaseFragment<B>
-        implements dagger.hilt.internal.b {
+        implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasFlag;
-    public volatile dagger.hilt.android.internal.managers.f componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.o(), this);
-            hasFlag = dagger.hilt.android.flags.a.a(super.o());
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            hasFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -31,49 +31,49 @@ public abstract class HiltBaseFragmentC<B extends ViewBinding> extends BaseFragm
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            HiltInjectorC injector = (HiltInjectorC) e();
+            HiltInjectorC injector = (HiltInjectorC) generatedComponent();
             injector.inject((SearchFragment) this);
         }
     }
 
     @Override
-    public void O(Activity activity) {
-        this.E = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         Context baseContext = this.contextWrapper;
-        androidx.appcompat.c.x(baseContext == null || dagger.hilt.android.internal.managers.f.b(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(baseContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public LayoutInflater V(Bundle bundle) {
-        LayoutInflater localInflater = super.V(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(
                 new ViewComponentManager.FragmentContextWrapper(localInflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context o() {
-        if (super.o() != null || hasFlag) {
+    public Context getContext() {
+        if (super.getContext() != null || hasFlag) {
             initContextWrapper();
             return contextWrapper;
         }

@@ -37,7 +37,7 @@ public abstract class HiltBaseFragmentFour<B extends ViewBinding> extends BaseFr
         ContextWrapper wrapper = contextWrapper;
         // Passes only on the first attach, or on a reattach to the same activity the existing
         // wrapper belongs to.
-        androidx.appcompat.c.x(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         injectIfNeeded();
     }

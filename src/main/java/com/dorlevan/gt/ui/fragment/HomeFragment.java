@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import br.zenvofen.androidutils.ads.banner.AdsBannerView;
@@ -23,21 +25,22 @@ import com.dorlevan.gt.data.model.HomeMessage;
 import com.dorlevan.gt.data.model.Recent;
 import com.dorlevan.gt.data.model.Section;
 import com.dorlevan.gt.data.model.Video;
-import com.dorlevan.gt.data.repository.HomeDataCallback;
-import com.dorlevan.gt.data.repository.HomeRepository;
+import com.dorlevan.gt.data.repository.HomeCallback;
+import com.dorlevan.gt.data.repository.MainRepository;
+import com.dorlevan.gt.data.response.HomeResponse;
 import com.dorlevan.gt.databinding.HomeBinding;
-import com.dorlevan.gt.databinding.HomeMessageItemBinding;
-import com.dorlevan.gt.databinding.LoadingViewBinding;
-import com.dorlevan.gt.databinding.RecentsViewBinding;
+import com.dorlevan.gt.databinding.HomeMessageRowBinding;
+import com.dorlevan.gt.databinding.VideosSectionBinding;
+import com.dorlevan.gt.databinding.WrapperAdapter;
 import com.dorlevan.gt.ui.activity.ClickActionListener;
 import com.dorlevan.gt.ui.activity.ListActivity;
 import com.dorlevan.gt.ui.activity.MultiCallbackHandler;
-import com.dorlevan.gt.ui.activity.ViewClickActionListener;
-import com.dorlevan.gt.ui.adapter.BannerAdapter;
+import com.dorlevan.gt.ui.activity.FormClickListener;
 import com.dorlevan.gt.ui.adapter.HomeMessageAdapter;
 import com.dorlevan.gt.ui.adapter.RecentAdapter;
+import com.dorlevan.gt.ui.adapter.VideoListAdapter;
 import com.dorlevan.gt.ui.base.ItemAdapter;
-import com.dorlevan.gt.ui.tools.ItemClickDefaults;
+import com.dorlevan.gt.ui.tools.ClickDispatch;
 import com.dorlevan.gt.ui.tools.ItemClickListener;
 import com.dorlevan.gt.ui.tools.ViewManager;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
@@ -51,10 +54,10 @@ import java.util.List;
 
 /**
  * Home screen with the banner pager, sections, recents and optional home messages. Item clicks
- * hand the real action to a listener passed to adsManager.a(...), which performs it in its b()
- * method.
+ * hand the real action to a listener passed to adsManager.showInterstitial(...), which performs it
+ * in its onAdClosed() method.
  */
-public class HomeFragment extends BaseHomeFragment implements ItemClickListener {
+public class HomeFragment extends HiltBaseFragmentFour<HomeBinding> implements ItemClickListener {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -63,14 +66,14 @@ public class HomeFragment extends BaseHomeFragment implements ItemClickListener 
      * constructs it. Auto-scroll start and stop both go through this one instance.
      */
     public final Handler handler = new Handler();
-    public br.zenvofen.androidutils.ads.entities.b bannerAdRequest;
-    public HomePageViewModel homeViewModel;
+    public br.zenvofen.androidutils.ads.entities.AdUnitConfig adUnitConfig;
+    public HomePageViewModel homePageViewModel;
     public RecentsViewModel recentsViewModel;
-    public BannerAdapter bannerAdapter;
+    public VideoListAdapter bannerAdapter;
     public RecentAdapter recentsAdapter;
     public EpisodesUtils episodesUtils;
     public ConfigUtils configUtils;
-    public br.zenvofen.androidutils.ads.a adsManager;
+    public br.zenvofen.androidutils.ads.AdsManager adsManager;
 
     // Advances the banner pager every 10 seconds, wrapping back to the first page.
     public final Runnable autoScrollRunnable = new Runnable() {
@@ -81,9 +84,9 @@ public class HomeFragment extends BaseHomeFragment implements ItemClickListener 
             try {
                 final int currentItem = ((HomeBinding) binding).pager.getCurrentItem();
                 final boolean isLast = currentItem >= bannerAdapter.getItemCount() - 1;
-                ((HomeBinding) binding).pager.d(isLast ? 0 : currentItem + 1, false);
+                ((HomeBinding) binding).pager.setCurrentItem(isLast ? 0 : currentItem + 1, false);
                 // Rescheduling sits after the pager call inside the try. Any exception ends the
-                // cycle until Y() posts it again.
+                // cycle until onResume() posts it again.
                 handler.postDelayed(autoScrollRunnable, 10000L);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -96,21 +99,21 @@ public class HomeFragment extends BaseHomeFragment implements ItemClickListener 
      * itself; showEpisodeAction does the same for episodes.
      */
     public static void showRecentAction(HomeFragment fragment, ActionType type, Recent recent) {
-        fragment.adsManager.a(new RecentActionAdListener(fragment, type, recent));
+        fragment.adsManager.showInterstitial(new RecentActionAdListener(fragment, type, recent));
     }
 
     public static void showEpisodeAction(HomeFragment fragment, ActionType type, Episode episode) {
-        fragment.adsManager.a(new EpisodeActionAdListener(fragment, type, episode));
+        fragment.adsManager.showInterstitial(new EpisodeActionAdListener(fragment, type, episode));
     }
 
     /**
-     * Needs the binding to exist, which is why initViews calls it last.
+     * Needs the binding to exist, which is why onViewReady calls it last.
      */
     public void bindClickListeners() {
         ((HomeBinding) binding).titleText.setOnClickListener(new LatestEpisodesClickListener(this));
         ((MaterialButton) ((HomeBinding) binding).lottieAnimation.d)
                 .setOnClickListener(new ClickActionListener(this, 3));
-        ((HomeBinding) binding).msgBodyText.setOnClickListener(new ViewClickActionListener(this, 2));
+        ((HomeBinding) binding).subtitleText.setOnClickListener(new FormClickListener(this, 2));
     }
 
     /**
@@ -121,42 +124,42 @@ public class HomeFragment extends BaseHomeFragment implements ItemClickListener 
         viewManager.showLoading();
         viewManager.hideNotFound();
 
-        HomeRepository repository = homeViewModel.repository;
+        MainRepository repository = homePageViewModel.repository;
         // The IP is sent only when one is stored; an empty value skips the call entirely.
-        if (!repository.preferences.getUserIP().isEmpty()) {
-            repository.api.sendUserIp(repository.preferences.getUserIP()).Y(new androidx.activity.j(repository));
+        if (!repository.configUtils.getUserIP().isEmpty()) {
+            repository.apiService.reportIp(repository.configUtils.getUserIP()).enqueue(new androidx.activity.j(repository));
         }
         // A new holder is created per call, so results of one load never reach an earlier call's
         // holder.
-        androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
-        repository.createHomeCall(repository.api, repository.preferences).q()
-                .Y(new HomeDataCallback(repository, liveData));
-        liveData.d(I(), new com.applovin.exoplayer2.i.n(this));
+        MutableLiveData<HomeResponse> liveData = new MutableLiveData<>();
+        repository.apiService.getHome()
+                .enqueue(new HomeCallback(repository, liveData));
+        liveData.observe(getViewLifecycleOwner(), new com.applovin.exoplayer2.i.n(this));
 
-        homeViewModel.getVideos().d(this, new androidx.room.b(this, 4));
+        homePageViewModel.getStartupState().observe(getViewLifecycleOwner(), new androidx.room.b(this, 4));
     }
 
     /**
-     * The item must be a Video, or the cast fails. The video goes to VideoAdListener rather than
-     * being opened here.
+     * The item must be a Video, or the cast fails. The video goes to VideoDetailsAdCallback2 rather
+     * than being opened here.
      */
     @Override
     public void onItemClick(Object item, int position) {
         Video video = (Video) item;
-        adsManager.a(new VideoAdListener(this, video));
+        adsManager.showInterstitial(new VideoDetailsAdCallback2(this, video));
     }
 
     @Override
     public void onDeleteClick(Object item, int position) {
         Video video = (Video) item;
         // Removes the stored video by id right away, with no confirmation step.
-        homeViewModel.repository.videoDao.delete(video.getId());
+        homePageViewModel.repository.cacheDatabase.delete(video.getId());
     }
 
     @Override
     public void onViewMoreClick(Section section) {
-        adsManager.a(new br.zenvofen.androidutils.ads.intertitial.d() {
-            @Override public void b() {
+        adsManager.showInterstitial(new br.zenvofen.androidutils.ads.intertitial.InterstitialListener() {
+            @Override public void onAdClosed() {
                 String label = section.getTitle();
                 String type = label.equals("Filmes") ? "filmes"
                         : label.equals("S\u00e9ries") ? "series"
@@ -173,9 +176,9 @@ public class HomeFragment extends BaseHomeFragment implements ItemClickListener 
                 b.putString("ley-list-id", String.valueOf(id));
                 openActivity(b, ListActivity.class);
             }
-            // These callbacks do nothing, so the list opens only through b().
-            @Override public void a(String s) {}
-            @Override public void c(boolean isLoad) {}
+            // These callbacks do nothing, so the list opens only through onAdClosed().
+            @Override public void onAdFailed(String s) {}
+            @Override public void onAdLoaded(boolean isLoad) {}
         });
     }
 
@@ -184,38 +187,38 @@ public class HomeFragment extends BaseHomeFragment implements ItemClickListener 
      * bannerAdapter is set; the runnable reads bannerAdapter without a check.
      */
     @Override
-    public void X() {
-        E = true;
+    public void onPause() {
+        super.onPause();
         ((HomeBinding) binding).adBanner.b();
         if (bannerAdapter != null) handler.removeCallbacks(autoScrollRunnable);
     }
     @Override
-    public void Y() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         ((HomeBinding) binding).adBanner.c();
-        // Each post starts a new scroll chain, and only X() removes them. A second Y() without X()
-        // in between runs two chains and advances twice per period.
+        // Each post starts a new scroll chain, and only onPause() removes them. A second onResume()
+        // without onPause() in between runs two chains and advances twice per period.
         if (bannerAdapter != null) handler.post(autoScrollRunnable);
     }
 
     @Override
-    public void initViews(View view, Bundle savedInstanceState) {
+    public void onViewReady(View view, Bundle savedInstanceState) {
         // configUtils is assigned inside this expression and read again below, so this line must
         // stay ahead of the home-message check.
-        boolean bannerEnabled = (configUtils = ConfigUtils.getInstance(i0())).getConfig().getValidation().isAdsHomeEnabled();
+        boolean bannerEnabled = (configUtils = ConfigUtils.getInstance(requireActivity())).getConfig().getValidation().isAdsHomeEnabled();
 
         ((MaterialButton) ((HomeBinding) binding).lottieAnimation.d).setVisibility(View.VISIBLE);
         ((HomeBinding) binding).adBanner.setAdsBannerListener(new AdsBannerListener(this));
-        if (bannerEnabled) ((HomeBinding) binding).adBanner.a(i0(), bannerAdRequest);
+        if (bannerEnabled) ((HomeBinding) binding).adBanner.a(requireActivity(), adUnitConfig);
 
-        adsManager.b();
+        adsManager.startReloadTimer();
         loadHomeData();
 
         // Home messages need both the config switch and a valid access check. Otherwise the
         // messages recycler gets no adapter.
         if (configUtils.getConfig().isHomeMessagesEnabled() && configUtils.isValidAccess()) {
             List<HomeMessage> messages = configUtils.getConfig().getHomeMessages();
-            ItemAdapter<HomeMessageItemBinding, HomeMessage> adapter = new HomeMessageAdapter(new MultiCallbackHandler(this, 3));
+            ItemAdapter<HomeMessageRowBinding, HomeMessage> adapter = new HomeMessageAdapter(new MultiCallbackHandler(this, 3));
             adapter.setItems(messages);
             ((HomeBinding) binding).recyclerThird.setAdapter(adapter);
         }
@@ -228,70 +231,70 @@ public class HomeFragment extends BaseHomeFragment implements ItemClickListener 
      * names the first missing view in this order.
      */
     @Override
-    public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public HomeBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_home_page, container, false);
         int missingId = R.id.banner_view;
-        AdsBannerView bannerView = (AdsBannerView) androidx.appcompat.g.s(view, R.id.banner_view);
+        AdsBannerView bannerView = (AdsBannerView) ViewBindings.findChildViewById(view, R.id.banner_view);
         if (bannerView != null) {
             missingId = R.id.dots;
-            DotsIndicator dots = (DotsIndicator) androidx.appcompat.g.s(view, R.id.dots);
+            DotsIndicator dots = (DotsIndicator) ViewBindings.findChildViewById(view, R.id.dots);
             if (dots != null) {
                 missingId = R.id.msg;
-                LinearLayout msg = (LinearLayout) androidx.appcompat.g.s(view, R.id.msg);
+                LinearLayout msg = (LinearLayout) ViewBindings.findChildViewById(view, R.id.msg);
                 if (msg != null) {
                     missingId = R.id.recent_episodes;
-                    LinearLayout recentEpisodes = (LinearLayout) androidx.appcompat.g.s(view, R.id.recent_episodes);
+                    LinearLayout recentEpisodes = (LinearLayout) ViewBindings.findChildViewById(view, R.id.recent_episodes);
                     if (recentEpisodes != null) {
                         missingId = R.id.recents;
-                        View recentsView = androidx.appcompat.g.s(view, R.id.recents);
+                        View recentsView = ViewBindings.findChildViewById(view, R.id.recents);
                         if (recentsView != null) {
-                            RecentsViewBinding recentsBinding = RecentsViewBinding.bind(recentsView);
+                            VideosSectionBinding recentsBinding = VideosSectionBinding.bind(recentsView);
                             missingId = R.id.rv_episodes;
-                            RecyclerView rvEpisodes = (RecyclerView) androidx.appcompat.g.s(view, R.id.rv_episodes);
+                            RecyclerView rvEpisodes = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_episodes);
                             if (rvEpisodes != null) {
                                 missingId = R.id.rv_genres;
-                                RecyclerView rvGenres = (RecyclerView) androidx.appcompat.g.s(view, R.id.rv_genres);
+                                RecyclerView rvGenres = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_genres);
                                 if (rvGenres != null) {
                                     missingId = R.id.rv_home_messages;
-                                    RecyclerView rvHomeMessages = (RecyclerView) androidx.appcompat.g.s(view,
+                                    RecyclerView rvHomeMessages = (RecyclerView) ViewBindings.findChildViewById(view,
                                             R.id.rv_home_messages);
                                     if (rvHomeMessages != null) {
                                         missingId = R.id.rv_sections;
-                                        RecyclerView rvSections = (RecyclerView) androidx.appcompat.g.s(view,
+                                        RecyclerView rvSections = (RecyclerView) ViewBindings.findChildViewById(view,
                                                 R.id.rv_sections);
                                         if (rvSections != null) {
                                             missingId = R.id.scroll_view;
-                                            NestedScrollView scrollView = (NestedScrollView) androidx.appcompat.g.s(view,
+                                            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(view,
                                                     R.id.scroll_view);
                                             if (scrollView != null) {
                                                 missingId = R.id.text_episodes_more;
-                                                TextView textEpisodesMore = (TextView) androidx.appcompat.g.s(view,
+                                                TextView textEpisodesMore = (TextView) ViewBindings.findChildViewById(view,
                                                         R.id.text_episodes_more);
                                                 if (textEpisodesMore != null) {
                                                     missingId = R.id.text_msg_body;
-                                                    TextView textMsgBody = (TextView) androidx.appcompat.g.s(view,
+                                                    TextView textMsgBody = (TextView) ViewBindings.findChildViewById(view,
                                                             R.id.text_msg_body);
                                                     if (textMsgBody != null) {
                                                         missingId = R.id.text_msg_title;
-                                                        TextView textMsgTitle = (TextView) androidx.appcompat.g.s(view,
+                                                        TextView textMsgTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                 R.id.text_msg_title);
                                                         if (textMsgTitle != null) {
                                                             missingId = R.id.text_title;
-                                                            TextView textTitle = (TextView) androidx.appcompat.g.s(view,
+                                                            TextView textTitle = (TextView) ViewBindings.findChildViewById(view,
                                                                     R.id.text_title);
                                                             if (textTitle != null) {
                                                                 missingId = R.id.view_loading;
-                                                                View viewLoading = androidx.appcompat.g.s(view,
+                                                                View viewLoading = ViewBindings.findChildViewById(view,
                                                                         R.id.view_loading);
                                                                 if (viewLoading != null) {
-                                                                    LoadingViewBinding loadingBinding = new LoadingViewBinding(
+                                                                    WrapperAdapter loadingBinding = new WrapperAdapter(
                                                                             (RelativeLayout) viewLoading, 0);
-                                                                    View viewNotFound = androidx.appcompat.g.s(view,
+                                                                    View viewNotFound = ViewBindings.findChildViewById(view,
                                                                             R.id.view_not_found);
                                                                     if (viewNotFound != null) {
                                                                         com.airbnb.lottie.parser.j notFoundBinding = com.airbnb.lottie.parser.j
                                                                                 .a(viewNotFound);
-                                                                        ViewPager2 pager = (ViewPager2) androidx.appcompat.g.s(view,
+                                                                        ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view,
                                                                                 R.id.vp_banners);
                                                                         if (pager != null) {
                                                                             return new HomeBinding((RelativeLayout) view,
@@ -331,15 +334,15 @@ public class HomeFragment extends BaseHomeFragment implements ItemClickListener 
     }
 
     /**
-     * Cast, download and viewed clicks fall back to the shared defaults in ItemClickDefaults.
+     * Cast, download and viewed clicks fall back to the shared defaults in ClickDispatch.
      */
     @Override public void onCastClick(Object item, int position) {
-        ItemClickDefaults.onCastClick(this, item, position);
+        ClickDispatch.onCastClick(this, item, position);
     }
     @Override public void onDownloadClick(Object item, int position) {
-        ItemClickDefaults.onDownloadClick(this, item, position);
+        ClickDispatch.onDownloadClick(this, item, position);
     }
     @Override public void onViewedClick(Object item, int position) {
-        ItemClickDefaults.onViewedClick(this, item, position);
+        ClickDispatch.onViewedClick(this, item, position);
     }
 }

@@ -22,7 +22,7 @@ public final class LatestEpisodesClickListener implements View.OnClickListener {
         HomeFragment homeFragment = this.homeFragment;
         Bundle bundle = new Bundle();
         bundle.putBoolean("key-list-episodes", true);
-        bundle.putString("key-list-title", homeFragment.G(R.string.latest_episodes));
+        bundle.putString("key-list-title", homeFragment.getString(R.string.latest_episodes));
         homeFragment.openActivity(bundle, ListActivity.class);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Opens ListActivity for one genre when b is called, passing the genre's name as the title, its
- * id, and a type string; a and c do nothing.
+ * Opens ListActivity for one genre when onAdClosed is called, passing the genre's name as the title, its
+ * id, and a type string; onAdFailed and onAdLoaded do nothing.
  */
 package com.dorlevan.gt.ui.fragment;
 
@@ -9,7 +9,7 @@ import android.os.Bundle;
 import com.dorlevan.gt.data.model.Generic;
 import com.dorlevan.gt.ui.activity.ListActivity;
 
-public class ListOpenAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class ListOpenAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
     public final HomeFragment explorerFragment;
     public final Generic genre;
 
@@ -20,22 +20,21 @@ public class ListOpenAdCallback implements br.zenvofen.androidutils.ads.intertit
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         Bundle bundle = new Bundle();
         bundle.putString("key-list-title", genre.getName());
-        // The type is the result of passing "all" through j, not the literal itself.
-        bundle.putString("key-list-type", com.bytedance.sdk.component.b.a.b.d.j("all"));
+        bundle.putString("key-list-type", "all");
         bundle.putString("ley-list-id", genre.getId());
         explorerFragment.openActivity(bundle, ListActivity.class);
     }
 
     @Override
-    public void a(String networkName) {
+    public void onAdFailed(String networkName) {
 
     }
 
     @Override
-    public void c(boolean dismissed) {
+    public void onAdLoaded(boolean dismissed) {
 
     }
 }

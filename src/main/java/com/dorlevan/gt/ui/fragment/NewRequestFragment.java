@@ -28,7 +28,7 @@ public class NewRequestFragment extends HiltBaseFragmentA<SearchBinding> {
     public UserUtils userUtils;
     public UserViewModel userViewModel;
 
-    public br.zenvofen.androidutils.ads.rewarded.e rewardedAd;
+    public br.zenvofen.androidutils.ads.rewarded.RewardedController rewardedAd;
 
     /**
      * Binds the required views in a fixed order. The first lookup that returns null stops the
@@ -93,11 +93,11 @@ public class NewRequestFragment extends HiltBaseFragmentA<SearchBinding> {
     public void setupListeners() {
         binding.btnSearch.setOnClickListener(new MultiActionClickListener(this, 3));
 
-        // a() turns loading on and rewards the current user, observing the result for the view's
-        // lifetime. b() tells the user ads are loading and starts another load.
-        rewardedAd.a(new br.zenvofen.androidutils.ads.rewarded.f() {
+        // onRewarded() turns loading on and rewards the current user, observing the result for the
+        // view's lifetime. onAdNotAvailable() tells the user ads are loading and starts another load.
+        rewardedAd.setCallback(new RewardListener() {
             @Override
-            public void a() {
+            public void onRewarded() {
                 userViewModel.setLoading(true);
                 // getUser() must return a user here; a null user throws before the request is
                 // made.
@@ -106,7 +106,7 @@ public class NewRequestFragment extends HiltBaseFragmentA<SearchBinding> {
             }
 
             @Override
-            public void b() {
+            public void onAdNotAvailable() {
                 ToastUtils.showMessage(requireContext(), getString(R.string.loading_ads));
                 rewardedAd.loadAds();
             }

@@ -9,9 +9,9 @@ import com.dorlevan.gt.ui.tools.utils.ToastUtils;
 import com.dorlevan.gt.ui.tools.utils.UserUtils;
 
 /**
- * Sends a request built from the chosen Tmdb entry in b(). a() and c() do nothing.
+ * Sends a request built from the chosen Tmdb entry in onAdClosed(). onAdFailed() and onAdLoaded() do nothing.
  */
-public class PedidoRequestCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class PedidoRequestCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
 
     public final TmdbSearchFragment fragment;
     public final Tmdb tmdb;
@@ -22,7 +22,7 @@ public class PedidoRequestCallback implements br.zenvofen.androidutils.ads.inter
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         String idUser = UserUtils.getInstance(fragment.k0())
                 .getUser().getId();
         // TextUtils.isEmpty covers both null and empty IDs. Either case shows the login message
@@ -41,12 +41,12 @@ public class PedidoRequestCallback implements br.zenvofen.androidutils.ads.inter
     }
 
     @Override
-    public void a(String message) {
+    public void onAdFailed(String message) {
 
     }
 
     @Override
-    public void c(boolean isLoading) {
+    public void onAdLoaded(boolean isLoading) {
 
     }
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.dorlevan.gt.data.enums.ActionType;
 import com.dorlevan.gt.data.model.Recent;
 import com.dorlevan.gt.data.model.Section;
-import com.dorlevan.gt.ui.tools.ItemClickDefaults;
+import com.dorlevan.gt.ui.tools.ClickDispatch;
 import com.dorlevan.gt.ui.tools.ItemClickListener;
 import com.dorlevan.gt.ui.viewmodel.RecentsViewModel;
 
@@ -29,7 +29,7 @@ public class RecentsClickListener implements ItemClickListener {
         // offered through EpisodeOptionsAdListener; with one, playback starts via
         // showRecentAction.
         if (TextUtils.isEmpty(recent.getEpisodeId())) {
-            homeFragment.adsManager.a(
+            homeFragment.adsManager.showInterstitial(
                     new EpisodeOptionsAdListener(homeFragment, recent)
             );
         } else {
@@ -41,7 +41,7 @@ public class RecentsClickListener implements ItemClickListener {
     public void onDeleteClick(Object item, int position) {
         Recent recent = (Recent) item;
         RecentsViewModel model = homeFragment.recentsViewModel;
-        model.repository.recentDao.delete(recent.getVideoSubtitle());
+        model.repository.database.delete(recent.getVideoSubtitle());
     }
 
     /**
@@ -61,11 +61,11 @@ public class RecentsClickListener implements ItemClickListener {
 
     @Override
     public void onViewedClick(Object item, int position) {
-        ItemClickDefaults.onViewedClick(this, item, position);
+        ClickDispatch.onViewedClick(this, item, position);
     }
 
     @Override
     public void onViewMoreClick(Section section) {
-        ItemClickDefaults.onViewMoreClick(this, section);
+        ClickDispatch.onViewMoreClick(this, section);
     }
 }

@@ -27,7 +27,7 @@ import com.dorlevan.gt.ui.viewmodel.VideoViewModel;
  */
 public class SearchFragment extends HiltBaseFragmentC implements ItemClickListener {
 
-    public br.zenvofen.androidutils.ads.a adManager;
+    public br.zenvofen.androidutils.ads.AdsManager adManager;
 
     public static final int DEFAULT_CODE = 0;
 
@@ -57,8 +57,8 @@ public class SearchFragment extends HiltBaseFragmentC implements ItemClickListen
     @Override
     public void onItemClick(Object data, int position) {
         Video video = (Video) data;
-        // The details screen opens only when the callback's b() is called, not directly here.
-        adManager.a(new SearchOpenDetailsCallback(this, video));
+        // The details screen opens only when the callback's onAdClosed() is called, not directly here.
+        adManager.showInterstitial(new SearchOpenDetailsCallback(this, video));
     }
 
     @Override
@@ -101,9 +101,9 @@ public class SearchFragment extends HiltBaseFragmentC implements ItemClickListen
         searchQuery = j0().getString("key-search-query");
         searchType = j0().getString("key-search-type");
         ((TextView) ((ListBinding) binding).lottieAnimation.g_3).setText(G(R.string.search_no_result));
-        adManager.b();
-        // No request is sent here. The search starts when the callback's b() is called.
-        adManager.a(new SearchResultsAdCallback(this));
+        adManager.startReloadTimer();
+        // No request is sent here. The search starts when the callback's onAdClosed() is called.
+        adManager.showInterstitial(new SearchResultsAdCallback(this));
     }
 
 }

@@ -6,9 +6,9 @@ import com.dorlevan.gt.data.model.Video;
 import com.dorlevan.gt.ui.activity.DetailsActivity;
 
 /**
- * Opens DetailsActivity for the clicked video in b(). a() and c() do nothing.
+ * Opens DetailsActivity for the clicked video in onAdClosed(). onAdFailed() and onAdLoaded() do nothing.
  */
-public class SearchOpenDetailsCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class SearchOpenDetailsCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
 
     public final SearchFragment fragment;
     public final Video video;
@@ -19,7 +19,7 @@ public class SearchOpenDetailsCallback implements br.zenvofen.androidutils.ads.i
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         Bundle args = new Bundle();
         // The details screen must read the video under this same key.
         args.putParcelable("key-video", video);
@@ -27,12 +27,12 @@ public class SearchOpenDetailsCallback implements br.zenvofen.androidutils.ads.i
     }
 
     @Override
-    public void a(String message) {
+    public void onAdFailed(String message) {
 
     }
 
     @Override
-    public void c(boolean isLoading) {
+    public void onAdLoaded(boolean isLoading) {
 
     }
 

@@ -6,9 +6,9 @@ import com.dorlevan.gt.data.response.VideosResponse;
 import com.dorlevan.gt.ui.viewmodel.VideoViewModel;
 
 /**
- * Runs the search in b(). a() and c() do nothing.
+ * Runs the search in onAdClosed(). onAdFailed() and onAdLoaded() do nothing.
  */
-public class SearchResultsAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class SearchResultsAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
 
     public final SearchFragment fragment;
 
@@ -17,28 +17,26 @@ public class SearchResultsAdCallback implements br.zenvofen.androidutils.ads.int
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         fragment.viewManager.showLoading();
         VideoViewModel viewModel = fragment.viewModel;
         VideoRepository repository = viewModel.repository;
         // A new holder is made per call, so each search delivers only its own response to
         // resultsObserver.
         androidx.lifecycle.r<VideosResponse> results = new androidx.lifecycle.r<>();
-        // The repository's URL and key are read at call time, so changing them affects the next
-        // search.
-        repository.buildApi(repository.apiUrl, repository.apiKey)
+        repository.apiService
                 .search(fragment.searchQuery, fragment.searchType)
                 .enqueue(new VideosResponseCallback(repository, results));
         results.d(fragment.I(), fragment.resultsObserver);
     }
 
     @Override
-    public void a(String message) {
+    public void onAdFailed(String message) {
 
     }
 
     @Override
-    public void c(boolean isLoading) {
+    public void onAdLoaded(boolean isLoading) {
 
     }
 

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cinehouse.netcorp.R;
+import com.dorlevan.gt.data.repository.ConfigRepository;
 import com.dorlevan.gt.data.repository.PedidosResultCallback;
-import com.dorlevan.gt.data.repository.UserRepository;
 import com.dorlevan.gt.data.response.PedidosResponse;
 import com.dorlevan.gt.databinding.RefreshListBinding;
 import com.dorlevan.gt.databinding.WrapperAdapter;
@@ -132,11 +132,9 @@ public class SolicitedRequestsFragment extends HiltBaseFragmentB<RefreshListBind
      * own LiveData and observation, and nothing cancels an earlier page.
      */
     public final void loadPage(int page) {
-        UserRepository repository = userViewModel.repository;
+        ConfigRepository repository = userViewModel.repository;
         MutableLiveData<PedidosResponse> pedidos = new MutableLiveData<>();
-        // A new API instance is created for every page, using the repository's current base URL
-        // and token.
-        repository.createApi(repository.baseUrl, repository.token).getPedidos(page).Y(new PedidosResultCallback(repository, pedidos));
+        repository.apiService.getRequests(page).enqueue(new PedidosResultCallback(repository, pedidos));
         pedidos.observe(getViewLifecycleOwner(), pedidosObserver);
     }
 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.cinehouse.netcorp.R;
-import com.dorlevan.gt.data.repository.TmdbRepository;
-import com.dorlevan.gt.data.repository.TmdbSearchCallback;
+import com.dorlevan.gt.data.repository.RemoteDataSource;
+import com.dorlevan.gt.data.repository.TmdbCallback;
 import com.dorlevan.gt.data.response.TmdbResponse;
 import com.dorlevan.gt.databinding.ListContentBinding;
 import com.dorlevan.gt.databinding.LoadingViewBinding;
@@ -32,7 +32,7 @@ public class TmdbSearchFragment extends BaseTmdbSearchFragment {
     public static final int DEFAULT_FLAG = 0;
 
     public TmdbAdapter resultsAdapter;
-    public br.zenvofen.androidutils.ads.a adsManager;
+    public br.zenvofen.androidutils.ads.AdsManager adsManager;
     public UserViewModel userViewModel;
     public TmdbViewModel tmdbViewModel;
     public LoadingDialog configDialog;
@@ -49,7 +49,7 @@ public class TmdbSearchFragment extends BaseTmdbSearchFragment {
         searchQuery = j0().getString("key-search-query");
         searchType = j0().getString("key-search-type");
         ((TextView) ((ListContentBinding) binding).lottieAnimation.g_3).setText(G(R.string.search_no_result));
-        adsManager.b();
+        adsManager.startReloadTimer();
         
         resultsAdapter = new TmdbAdapter(false, new com.applovin.exoplayer2.a.f0(this, 3));
         
@@ -67,9 +67,9 @@ public class TmdbSearchFragment extends BaseTmdbSearchFragment {
     public final void loadPage(int pageNumber) {
         String type = searchType;
         String query = searchQuery;
-        TmdbRepository repository = tmdbViewModel.repository;
+        RemoteDataSource repository = tmdbViewModel.repository;
         androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
-        repository.api.search(type, query, pageNumber).Y(new TmdbSearchCallback(repository, type, liveData));
+        repository.serviceHolder.search(type, query, pageNumber).enqueue(new TmdbCallback(repository, type, liveData));
         liveData.d(I(), resultsObserver);
     }
 

@@ -9,7 +9,7 @@ import com.dorlevan.gt.ui.activity.DetailsActivity;
  * Opens DetailsActivity for one video from the explorer fragment. The other two callbacks ignore
  * their arguments.
  */
-public class VideoDetailsAdCallback implements br.zenvofen.androidutils.ads.intertitial.d {
+public class VideoDetailsAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
     public final ExplorerFragment fragment;
     public final Video video;
 
@@ -19,12 +19,12 @@ public class VideoDetailsAdCallback implements br.zenvofen.androidutils.ads.inte
     }
 
     @Override
-    public void c(boolean loaded) {
+    public void onAdLoaded(boolean loaded) {
         // Do nothing
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         // The video is passed under "key-video", so the details screen must read that same key.
         Bundle bundle = new Bundle();
         bundle.putParcelable("key-video", video);
@@ -32,7 +32,7 @@ public class VideoDetailsAdCallback implements br.zenvofen.androidutils.ads.inte
     }
 
     @Override
-    public void a(String error) {
+    public void onAdFailed(String error) {
         // Do nothing
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Opens DetailsActivity for one video when b is called; a and c are left empty, so only b has any
+ * Opens DetailsActivity for one video when onAdClosed is called; the others are left empty, so only it has any
  * effect.
  */
 package com.dorlevan.gt.ui.fragment;
@@ -9,7 +9,7 @@ import android.os.Bundle;
 import com.dorlevan.gt.data.model.Video;
 import com.dorlevan.gt.ui.activity.DetailsActivity;
 
-public class VideoDetailsAdCallback2 implements br.zenvofen.androidutils.ads.intertitial.d {
+public class VideoDetailsAdCallback2 implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
     public final HomeFragment explorerFragment;
     public final Video video;
 
@@ -20,7 +20,7 @@ public class VideoDetailsAdCallback2 implements br.zenvofen.androidutils.ads.int
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         Bundle bundle = new Bundle();
         // putParcelable needs Video to be Parcelable, and the receiving activity has to read the
         // same "key-video" key.
@@ -29,12 +29,12 @@ public class VideoDetailsAdCallback2 implements br.zenvofen.androidutils.ads.int
     }
 
     @Override
-    public void a(String networkName) {
+    public void onAdFailed(String networkName) {
 
     }
 
     @Override
-    public void c(boolean dismissed) {
+    public void onAdLoaded(boolean dismissed) {
 
     }
 }

@@ -1,6 +1,5 @@
 package com.dorlevan.gt.ui.tools.utils;
 
-import com.bytedance.sdk.component.b.a.b.d;
 import com.dorlevan.gt.data.model.Episode;
 import com.dorlevan.gt.data.model.Generic;
 import com.dorlevan.gt.data.model.Video;
@@ -131,7 +130,7 @@ public class JSONUtils {
                 // Without "audio" the language keeps whatever default Video has.
                 if (r.has("audio"))
                     video.setLang(r.optString("audio"));
-                video.setType(d.j(r.optString("tipo")));
+                video.setType(r.optString("tipo"));
                 // Entries for which ConfigUtils.containsTmdb returns true are left out of the
                 // result.
                 if (!ConfigUtils.containsTmdb(video.getTmdb())) {
@@ -178,7 +177,7 @@ public class JSONUtils {
                 }
 
                 if (r.has("audio")) video.setLang(r.optString("audio"));
-                video.setType(d.j(r.optString("tipo")));
+                video.setType(r.optString("tipo"));
                 if (!ConfigUtils.containsTmdb(video.getTmdb())) {
                     list.add(video);
                 }
@@ -213,7 +212,7 @@ public class JSONUtils {
                 video.setBackdrop(r.optString("capa"));
                 video.setYear(r.optString("ano"));
                 if (r.has("audio")) video.setLang(r.optString("audio"));
-                video.setType(d.j(r.optString("tipo")));
+                video.setType(r.optString("tipo"));
                 if (!ConfigUtils.containsTmdb(video.getTmdb())) {
                     list.add(video);
                 }
@@ -254,7 +253,7 @@ public class JSONUtils {
                 }
                 if (r.has("audio"))
                     video.setLang(r.optString("audio"));
-                video.setType(d.j(r.optString("tipo")));
+                video.setType(r.optString("tipo"));
                 if (!ConfigUtils.containsTmdb(video.getTmdb())) {
                     list.add(video);
                 }

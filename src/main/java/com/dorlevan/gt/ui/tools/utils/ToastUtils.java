@@ -7,11 +7,9 @@ import android.graphics.PorterDuffColorFilter;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.l;
+import com.dorlevan.gt.databinding.ToastBinding;
 
 public class ToastUtils {
 
@@ -19,80 +17,80 @@ public class ToastUtils {
 
         // Every call inflates a new layout, so text size and tint changes stay within this one
         // toast.
-        l binding = l.b(LayoutInflater.from(context));
+        ToastBinding binding = ToastBinding.inflate(LayoutInflater.from(context));
 
-        ((TextView) binding.d).setText(msg);
+        binding.text.setText(msg);
 
         Toast toast = new Toast(context);
         // 0 is Toast.LENGTH_SHORT.
         toast.setDuration(0);
         // Custom-view toasts are not shown while the app is in the background on Android 11 and
         // later targets.
-        toast.setView((LinearLayout) binding.c);
+        toast.setView(binding.root);
         toast.show();
     }
 
     public static void showCenterAlert(Context context, String msg) {
 
-        l binding = l.b(LayoutInflater.from(context));
+        ToastBinding binding = ToastBinding.inflate(LayoutInflater.from(context));
 
-        ((TextView) binding.d).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-        ((TextView) binding.d).setText(msg);
+        binding.text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+        binding.text.setText(msg);
 
         Toast toast = new Toast(context);
         toast.setGravity(Gravity.CENTER, 0, 0); // Centraliza o toast na tela
         toast.setDuration(0);
-        toast.setView((LinearLayout) binding.c);
+        toast.setView(binding.root);
         toast.show();
     }
 
     public static void showCenterMessage(Context context, String msg) {
 
-        l binding = l.b(LayoutInflater.from(context));
+        ToastBinding binding = ToastBinding.inflate(LayoutInflater.from(context));
 
         // Configura o fundo personalizado com a cor escura
-        ((LinearLayout) binding.c).getBackground().setColorFilter(new PorterDuffColorFilter(
+        binding.root.getBackground().setColorFilter(new PorterDuffColorFilter(
                 Color.parseColor("#181818"),
                 PorterDuff.Mode.SRC_IN
         ));
 
-        ((TextView) binding.d).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
-        ((TextView) binding.d).setText(msg);
+        binding.text.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+        binding.text.setText(msg);
 
         Toast toast = new Toast(context);
         toast.setGravity(Gravity.CENTER, 0, 0); // Centraliza o toast na tela
         toast.setDuration(0);
-        toast.setView((LinearLayout) binding.c);
+        toast.setView(binding.root);
         toast.show();
     }
 
     public static void showLongAlert(Context context, String msg) {
 
-        l binding = l.b(LayoutInflater.from(context));
+        ToastBinding binding = ToastBinding.inflate(LayoutInflater.from(context));
 
-        ((TextView) binding.d).setText(msg);
+        binding.text.setText(msg);
 
         Toast toast = new Toast(context);
         // 1 is Toast.LENGTH_LONG, the only difference from showAlert.
         toast.setDuration(1);
-        toast.setView((LinearLayout) binding.c);
+        toast.setView(binding.root);
         toast.show();
     }
 
 
     public static void showMessage(Context context, String msg) {
 
-        l binding = l.b(LayoutInflater.from(context));
+        ToastBinding binding = ToastBinding.inflate(LayoutInflater.from(context));
 
-        ((LinearLayout) binding.c).getBackground().setColorFilter(new PorterDuffColorFilter(
+        binding.root.getBackground().setColorFilter(new PorterDuffColorFilter(
                 Color.parseColor("#181818"),
                 PorterDuff.Mode.SRC_IN
         ));
-        ((TextView) binding.d).setText(msg);
+        binding.text.setText(msg);
 
         Toast toast = new Toast(context);
         toast.setDuration(0);
-        toast.setView((LinearLayout) binding.c);
+        toast.setView(binding.root);
         toast.show();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.dorlevan.gt.data.model.User;
-import com.google.gson.h;
+import com.google.gson.Gson;
 
 public class UserUtils {
 
@@ -32,10 +32,10 @@ public class UserUtils {
     }
 
     public User getUser() {
-        h gson = new h();
+        Gson gson = new Gson();
         // With no stored user, the fallback comes from a new User, so this call does not depend on
         // isLogged.
-        return gson.b(prefs.getString("key-user", gson.f(new User())), User.class);
+        return gson.fromJson(prefs.getString("key-user", gson.toJson(new User())), User.class);
     }
 
     public boolean isLogged() {
@@ -43,7 +43,7 @@ public class UserUtils {
     }
 
     public void setUser(User user) {
-        h gson = new h();
-        prefs.edit().putString("key-user", gson.f(user)).apply();
+        Gson gson = new Gson();
+        prefs.edit().putString("key-user", gson.toJson(user)).apply();
     }
 }

@@ -1,0 +1,33 @@
+package androidx.activity;
+
+import com.dorlevan.gt.data.repository.MainRepository;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * App code kept under the name its callers use. As an instance it is the callback of the home's
+ * IP report (HomeFragment.loadHomeData): the answer carries nothing the app reads, so both outcomes
+ * end the call quietly. The static r is a log call of the merged Pangle internals
+ * (ExpressViewInitTask), which no job runs.
+ */
+public final class j implements Callback<Void> {
+    public final MainRepository a;
+
+    public j(MainRepository repository) {
+        this.a = repository;
+    }
+
+    @Override
+    public void onResponse(Call<Void> call, Response<Void> response) {
+    }
+
+    @Override
+    public void onFailure(Call<Void> call, Throwable t) {
+    }
+
+    public static void r(String tag, String message) {
+        throw new UnsupportedOperationException("Pangle internals are not part of this build");
+    }
+}

@@ -1,0 +1,85 @@
+package br.zenvofen.androidutils.ads.banner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import br.zenvofen.androidutils.ads.entities.AdUnitConfig;
+
+/**
+ * Holds the banner of the configured network. a() picks the network from the config's adType,
+ * adds its view and starts the load; the listener hears when an ad loads or fails.
+ */
+public class AdsBannerView extends FrameLayout {
+
+    /** A banner of one network. */
+    public interface BannerAd {
+        void onResume();
+
+        void onDestroy();
+
+        View getAdView();
+
+        void loadAd();
+    }
+
+    public interface BannerListener {
+        void onAdsFailed(String error);
+
+        void onAdsLoaded();
+    }
+
+    public BannerListener listener;
+    public BannerAd bannerAd;
+
+    public AdsBannerView(Context context) {
+        super(context);
+    }
+
+    public AdsBannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdsBannerListener(BannerListener listener) {
+        this.listener = listener;
+    }
+
+    /** Loads the banner of the config's network; any network without a banner shows none. */
+    public void a(Activity activity, AdUnitConfig config) {
+        switch (androidx.constraintlayout.core.g.e(config.adType)) {
+            case 0:
+                bannerAd = new AdMobBannerAd(activity, config, listener);
+                break;
+            case 1:
+                bannerAd = new FacebookBannerAd(activity, config, listener);
+                break;
+            case 2:
+                bannerAd = new UnityBannerAd(activity, config, listener);
+                break;
+            case 3:
+                bannerAd = new AppLovinBannerAd(activity, config, listener);
+                break;
+            case 4:
+                bannerAd = new PangleBannerAd(activity, config, listener);
+                break;
+            default:
+                bannerAd = new EmptyBannerAd(activity);
+                break;
+        }
+        removeAllViews();
+        addView(bannerAd.getAdView());
+        bannerAd.loadAd();
+    }
+
+    /** Called when the host pauses. */
+    public void b() {
+        if (bannerAd != null) bannerAd.onDestroy();
+    }
+
+    /** Called when the host resumes. */
+    public void c() {
+        if (bannerAd != null) bannerAd.onResume();
+    }
+}

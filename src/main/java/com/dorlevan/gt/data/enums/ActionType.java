@@ -1,0 +1,7 @@
+package com.dorlevan.gt.data.enums;
+
+public enum ActionType {
+    PLAY,
+    CAST,
+    DOWNLOAD
+}

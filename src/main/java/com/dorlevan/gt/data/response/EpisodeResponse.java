@@ -1,0 +1,28 @@
+package com.dorlevan.gt.data.response;
+
+import com.dorlevan.gt.data.model.Episode;
+import com.dorlevan.gt.data.model.Video;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * list is a page of a season's episodes; body is the series itself (pages, seasons, its episodes).
+ * A default instance reports success with an empty list and an empty Video.
+ */
+@Data
+@NoArgsConstructor
+public class EpisodeResponse {
+
+    private boolean success = true;
+    private List<Episode> list = new ArrayList<>();
+    private Video body = new Video();
+
+    public EpisodeResponse(boolean success) {
+        this.success = success;
+    }
+
+}

@@ -1,0 +1,14 @@
+// Compile-only stand-in for library internals (AppLovin-bundled ExoPlayer); never run.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public class an {
+    public interface b {
+        void b();
+    }
+
+    public static final class e {
+        public static g_2 b(Bundle bundle) { throw new UnsupportedOperationException(); }
+    }
+}

@@ -1,0 +1,8 @@
+// Compile-only stand-in for library internals (AppLovin-bundled ExoPlayer); never run.
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public final class aq {
+    public static g_2 b(Bundle bundle) { throw new UnsupportedOperationException(); }
+}

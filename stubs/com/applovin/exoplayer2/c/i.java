@@ -1,0 +1,8 @@
+// Compile-only stand-in for library internals (AppLovin-bundled ExoPlayer); never run.
+package com.applovin.exoplayer2.c;
+
+public class i {
+    public interface a {
+        void releaseOutputBuffer(i buffer);
+    }
+}

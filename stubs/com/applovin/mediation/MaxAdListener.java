@@ -1,0 +1,17 @@
+/* Stand-in for the AppLovin MAX SDK, an ad service that is not rebuilt: written from the library's
+ * calls, it behaves like the network's test ads and fetches nothing. */
+package com.applovin.mediation;
+
+public interface MaxAdListener {
+    void onAdLoaded(MaxAd ad);
+
+    void onAdDisplayed(MaxAd ad);
+
+    void onAdHidden(MaxAd ad);
+
+    void onAdClicked(MaxAd ad);
+
+    void onAdLoadFailed(String adUnitId, MaxError error);
+
+    void onAdDisplayFailed(MaxAd ad, MaxError error);
+}

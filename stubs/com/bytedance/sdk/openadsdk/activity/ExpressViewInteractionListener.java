@@ -1,0 +1,6 @@
+// Compile-only stand-in for library internals (Pangle SDK); never run.
+package com.bytedance.sdk.openadsdk.activity;
+
+public class ExpressViewInteractionListener {
+    public ExpressViewInteractionListener(TTBaseVideoActivity activity) { throw new UnsupportedOperationException(); }
+}

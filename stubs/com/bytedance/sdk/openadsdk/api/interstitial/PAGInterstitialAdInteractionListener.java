@@ -1,0 +1,11 @@
+/* Stand-in for the Pangle (PAG) SDK's public API, an ad service that is not rebuilt: written from the
+ * library's calls, it behaves like the network's test ads and fetches nothing. */
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public interface PAGInterstitialAdInteractionListener {
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdDismissed();
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for library internals (Pangle SDK); never run.
+package com.bytedance.sdk.openadsdk.core;
+
+public class WebViewBridge {
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the Facebook Audience Network SDK, an ad service that is not rebuilt: written from the
+ * library's calls, it behaves like the network's test ads and fetches nothing. */
+package com.facebook.ads;
+
+public class AdError {
+    private final int errorCode;
+    private final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+}

@@ -1,0 +1,5 @@
+// Compile-only stand-in for library internals (Google datatransport); never run.
+package com.google.android.datatransport.cct.internal;
+
+public class o {
+}

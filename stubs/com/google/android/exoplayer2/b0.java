@@ -1,0 +1,7 @@
+// Compile-only stand-in for library internals (Google ExoPlayer); never run.
+package com.google.android.exoplayer2;
+
+public final class b0 {
+    public static int H;
+    public Object B;
+}

@@ -1,0 +1,7 @@
+// Compile-only stand-in for library internals (Google ExoPlayer); never run.
+package com.google.android.exoplayer2;
+
+public final class d0 {
+    public interface e {
+    }
+}

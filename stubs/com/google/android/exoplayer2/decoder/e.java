@@ -1,0 +1,5 @@
+// Compile-only stand-in for library internals (Google ExoPlayer); never run.
+package com.google.android.exoplayer2.decoder;
+
+public final class e {
+}

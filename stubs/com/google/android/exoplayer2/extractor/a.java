@@ -1,0 +1,8 @@
+// Compile-only stand-in for library internals (Google ExoPlayer); never run.
+package com.google.android.exoplayer2.extractor;
+
+public class a {
+    public interface d {
+        long timeUsToTargetTime(long timeUs);
+    }
+}

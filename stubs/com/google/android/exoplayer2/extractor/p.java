@@ -1,0 +1,6 @@
+// Compile-only stand-in for library internals (Google ExoPlayer); never run.
+package com.google.android.exoplayer2.extractor;
+
+public class p {
+    public long g(long timeUs) { throw new UnsupportedOperationException(); }
+}

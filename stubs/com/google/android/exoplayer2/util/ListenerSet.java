@@ -1,0 +1,8 @@
+// Compile-only stand-in for library internals (Google ExoPlayer); never run.
+package com.google.android.exoplayer2.util;
+
+public final class ListenerSet {
+    public interface Event {
+        void invoke(Object listener);
+    }
+}

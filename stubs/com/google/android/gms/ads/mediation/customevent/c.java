@@ -1,0 +1,5 @@
+// Compile-only stand-in for library internals (Google Mobile Ads); never run.
+package com.google.android.gms.ads.mediation.customevent;
+
+public interface c {
+}

@@ -1,0 +1,6 @@
+// Compile-only stand-in for library internals (Google Mobile Ads); never run.
+package com.google.android.gms.internal.ads;
+
+public interface bo0 {
+    void zza();
+}

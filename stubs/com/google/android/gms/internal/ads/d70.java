@@ -1,0 +1,8 @@
+// Compile-only stand-in for library internals (Google Mobile Ads); never run.
+package com.google.android.gms.internal.ads;
+
+public class d70 {
+    public Object d;
+
+    public void b(Object value) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,12 @@
+// Compile-only stand-in for library internals (Google App Set); never run.
+package com.google.android.gms.internal.appset;
+
+import com.google.android.gms.tasks.Task;
+
+public class k {
+    public Client b;
+
+    public interface Client {
+        Task getAppSetIdInfo();
+    }
+}

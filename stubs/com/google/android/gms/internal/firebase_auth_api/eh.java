@@ -1,0 +1,8 @@
+// Compile-only stand-in for library internals (Firebase Auth); never run.
+package com.google.android.gms.internal.firebase_auth_api;
+
+public interface eh {
+    void b(String message);
+
+    void d(Object result);
+}

@@ -1,0 +1,15 @@
+// Compile-only stand-in for library internals (Firebase encoders); never run.
+package com.google.firebase.encoders.json;
+
+import java.util.Map;
+
+public class d implements com.google.firebase.encoders.a {
+    public Config a;
+
+    public static final class Config {
+        public Map a_4;
+        public Map b_3;
+        public Object c_3;
+        public boolean d;
+    }
+}

@@ -121,11 +121,11 @@ public final class e0 implements androidx.arch.core.util.a, AppLovinSdk.SdkIniti
                     // the second argument.
                     list.setupPagination(pages, false);
                 } else {
-                    list.stateView.showNotFound();
+                    list.viewManager.showNotFound();
                 }
                 // Runs after both branches, so the loading indicator is always hidden once a
                 // response arrives.
-                list.stateView.hideLoading();
+                list.viewManager.hideLoading();
                 break;
         }
     }

@@ -114,7 +114,7 @@ public final class g0 implements p.a, ItemClickListener, k.b, o.a {
         String[] categories = (String[]) e;
         ((DetailLayoutBinding) fragment.binding).captionText.setText(position == 0 ? fragment.getString(R.string.type) : categories[position]);
         fragment.category = position == 0 ? "" : categories[position];
-        fragment.selectedFilter = position;
+        fragment.categoryPosition = position;
         // A new category restarts paging at page 1 before the items are reloaded.
         fragment.pageNumber = 1;
         fragment.loadVideos();

@@ -14,13 +14,13 @@ import br.zenvofen.androidutils.ads.banner.AdsBannerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * Holds the detail screen's views. includedToolbar is a nested MainHeaderBinding rather than a
- * view.
+ * Holds the list screen's views (activity_list). includedToolbar is the loading include's binding
+ * rather than a view.
  */
 public final class DetailScreenBinding implements ViewBinding {
     public final AdsBannerView adsBanner;
     public final com.airbnb.lottie.parser.j animationView;
-    public final MainHeaderBinding includedToolbar;
+    public final WrapperAdapter includedToolbar;
     public final LinearLayout layoutContent;
     public final CoordinatorLayout rootView;
     public final RecyclerView rvEpisodes;
@@ -35,7 +35,7 @@ public final class DetailScreenBinding implements ViewBinding {
      */
     public DetailScreenBinding(CoordinatorLayout rootView, AdsBannerView adsBanner, LinearLayout layoutContent,
             RecyclerView rvEpisodes, NestedScrollView scrollView, TextView textDescription, TextView textTitle,
-            MaterialToolbar toolbar, MainHeaderBinding includedToolbar, com.airbnb.lottie.parser.j animationView) {
+            MaterialToolbar toolbar, WrapperAdapter includedToolbar, com.airbnb.lottie.parser.j animationView) {
         this.rootView = rootView;
         this.adsBanner = adsBanner;
         this.layoutContent = layoutContent;

@@ -66,13 +66,13 @@ public final class ResponseCallback implements AudienceNetworkAds.InitListener, 
     boolean success = it.isSuccess();
     int pages = it.getPages();
     if(success==true){
-      ((DetailScreenBinding) listActivity.binding).recyclerView.setAdapter(new OrderListAdapter(it.getVideos(), false, listActivity));
+      ((DetailScreenBinding) listActivity.binding).rvEpisodes.setAdapter(new OrderListAdapter(it.getVideos(), false, listActivity));
       listActivity.setupPagination(pages, false);
     } else {
-      listActivity.stateLayout.showNotFound();
+      listActivity.viewManager.showNotFound();
     }
     // Loading is hidden on both success and failure.
-    listActivity.stateLayout.hideLoading();
+    listActivity.viewManager.hideLoading();
   }
 
   @Override

@@ -252,13 +252,13 @@ public final class TargetDelegate implements AppLovinSdk.SdkInitializationListen
     public void onItemClick(Object obj, int i) {
         ExplorerFragment explorerFragment = (ExplorerFragment) this.target;
         Generic generic = (Generic) obj;
-        int i2 = ExplorerFragment.INIT_MARKER;
+        int i2 = ExplorerFragment.DEFAULT_FLAG;
         Objects.requireNonNull(explorerFragment);
         // The bundle keys are passed exactly as written; whatever reads them must use the same
         // strings.
         Bundle bundle = new Bundle();
         bundle.putString("key-list-title", generic.getName());
-        bundle.putString("key-list-type", com.bytedance.sdk.component.b.a.b.d.j("all"));
+        bundle.putString("key-list-type", "all");
         bundle.putString("ley-list-id", generic.getId());
         explorerFragment.openActivity(bundle, ListActivity.class);
     }

@@ -42,7 +42,7 @@ public final class ActivityClickListener implements View.OnClickListener {
       ExplorerFragment explorerFragment = (ExplorerFragment) this.target;
       new ConfirmDialog(explorerFragment.filterOptions, explorerFragment.selectedFilter,
           new br.zenvofen.androidutils.ads.intertitial.CallbackDispatcher(explorerFragment, 2))
-          .A0(explorerFragment.x(), "ExplorerFilterFragment");
+          .show(explorerFragment.getParentFragmentManager(), "ExplorerFilterFragment");
     }
   }
 }

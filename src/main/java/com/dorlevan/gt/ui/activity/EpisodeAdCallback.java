@@ -31,15 +31,15 @@ public class EpisodeAdCallback implements br.zenvofen.androidutils.ads.intertiti
     public void onAdClosed() {
         // Show the options dialog through a fragment transaction.
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The content type is passed as "SERIE", with the episode name as subtitle and the series
         // name as title.
         OptionsDialog dialogFragment = OptionsDialog.newInstance(actionType, episode.getId(), episode.getName(), "SERIE", episode.getSerieName());
-        fragmentTransaction.g(0, dialogFragment, "OptionsDialogFragment", 1);
-        fragmentTransaction.e();
+        fragmentTransaction.add(dialogFragment, "OptionsDialogFragment");
+        fragmentTransaction.commit();
         if (actionType.equals(ActionType.PLAY)) {
             activity.recentsViewModel.insert(Recent.fromEpisode(episode));
-            activity.episodeUtils.setLastEpisodeModel(episode);
+            activity.episodesUtils.setLastEpisodeModel(episode);
         }
     }
 

@@ -27,11 +27,11 @@ public class InterstitialOptionsCallback implements br.zenvofen.androidutils.ads
     @Override
     public void onAdClosed() {
         FragmentManager manager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
+        androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
         // The entry is opened as type "FILME" with an empty last argument.
-        transaction.g(0, OptionsDialog.newInstance(ActionType.PLAY, recent.getVideoId(), recent.getVideoTitle(), "FILME", ""),
-                "OptionsDialogFragment", 1);
-        transaction.e();
+        transaction.add(OptionsDialog.newInstance(ActionType.PLAY, recent.getVideoId(), recent.getVideoTitle(), "FILME", ""),
+                "OptionsDialogFragment");
+        transaction.commit();
     }
 
     @Override

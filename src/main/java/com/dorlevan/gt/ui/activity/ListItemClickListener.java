@@ -21,7 +21,7 @@ public class ListItemClickListener implements ItemClickListener {
         // straight to the action handler.
         Episode model = (Episode) item;
         activity.recentsViewModel.insert(Recent.fromEpisode(model));
-        activity.episodeUtils.setLastEpisodeModel(model);
+        activity.episodesUtils.setLastEpisodeModel(model);
         ListActivity.handleEpisodeAction(activity, ActionType.PLAY, model);
     }
 

@@ -10,10 +10,10 @@ import com.dorlevan.gt.ui.adapter.RecentAdapter;
 import java.util.List;
 
 /**
- * activity holds a ListActivity when used through c, and the player object when used through
+ * activity holds a ListActivity when used through onChanged, and the player object when used through
  * invoke; each callback casts it.
  */
-public final class ListObserver implements androidx.lifecycle.s, com.google.android.exoplayer2.util.o.a {
+public final class ListObserver implements androidx.lifecycle.Observer, com.google.android.exoplayer2.util.o.a {
     public final Object activity;
 
     public ListObserver(Object activity) {
@@ -21,20 +21,20 @@ public final class ListObserver implements androidx.lifecycle.s, com.google.andr
     }
 
     @Override
-    public void c(Object obj) {
+    public void onChanged(Object obj) {
         ListActivity listActivity = (ListActivity) this.activity;
         List list = (List) obj;
         // An empty list shows the not-found state instead of the grid, which uses two columns.
         if (list.size() > 0) {
-            ((DetailScreenBinding) listActivity.binding).recyclerView.setLayoutManager(new GridLayoutManager(listActivity, 2));
-            ((DetailScreenBinding) listActivity.binding).recyclerView
+            ((DetailScreenBinding) listActivity.binding).rvEpisodes.setLayoutManager(new GridLayoutManager(listActivity, 2));
+            ((DetailScreenBinding) listActivity.binding).rvEpisodes
                     .setAdapter(new RecentAdapter(list, false, new RecentItemClickListener(listActivity)));
-            ((DetailScreenBinding) listActivity.binding).emptyLayout.setVisibility(View.GONE);
+            ((DetailScreenBinding) listActivity.binding).layoutContent.setVisibility(View.GONE);
         } else {
-            listActivity.stateLayout.showNotFound();
+            listActivity.viewManager.showNotFound();
         }
         // Loading is hidden in both branches.
-        listActivity.stateLayout.hideLoading();
+        listActivity.viewManager.hideLoading();
     }
 
     @Override

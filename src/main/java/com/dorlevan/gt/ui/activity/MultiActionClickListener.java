@@ -47,8 +47,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String[] types = fragment.getResources().getStringArray(R.array.types);
                 // Copied into an ArrayList because Arrays.asList gives a fixed-size list.
                 ArrayList<String> list = new ArrayList<>(Arrays.asList(types));
-                new ConfirmDialog(list, fragment.selectedFilter,
-                        new com.applovin.exoplayer2.a.g0(fragment, types, 1)).A0(fragment.x(), "ExplorerFilterFragment");
+                new ConfirmDialog(list, fragment.categoryPosition,
+                        new com.applovin.exoplayer2.a.g0(fragment, types, 1)).show(fragment.getParentFragmentManager(), "ExplorerFilterFragment");
                 return;
             }
             // Every type other than 0 to 2 lands here and expects a NewRequestFragment.

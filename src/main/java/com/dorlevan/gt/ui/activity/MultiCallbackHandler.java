@@ -164,15 +164,15 @@ public final class MultiCallbackHandler implements ItemClickListener, OnComplete
                     response.getPages();
                     ((ListBinding) target.binding).recycler.setAdapter(new OrderListAdapter(videos, false, target));
                     if (response.getVideos().isEmpty()) {
-                        target.stateHelper.showNotFound();
+                        target.viewManager.showNotFound();
                     } else {
-                        target.stateHelper.hideNotFound();
+                        target.viewManager.hideNotFound();
                     }
                 } else {
-                    target.stateHelper.showNotFound();
+                    target.viewManager.showNotFound();
                 }
                 // Loading is hidden in every outcome.
-                target.stateHelper.hideLoading();
+                target.viewManager.hideLoading();
                 break;
             }
         }

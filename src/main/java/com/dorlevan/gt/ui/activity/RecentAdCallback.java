@@ -32,10 +32,10 @@ public class RecentAdCallback implements br.zenvofen.androidutils.ads.intertitia
     public void onAdClosed() {
         // Show the options dialog through a fragment transaction.
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        androidx.fragment.app.a fragmentTransaction = new androidx.fragment.app.a(fragmentManager);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         OptionsDialog dialogFragment = OptionsDialog.newInstance(actionType, recent.getEpisodeId(), recent.getVideoSubtitle(), "SERIE", recent.getVideoTitle());
-        fragmentTransaction.g(0, dialogFragment, "", 1);
-        fragmentTransaction.e();
+        fragmentTransaction.add(dialogFragment, "");
+        fragmentTransaction.commit();
         // The date is set to now before re-inserting, for every action type, unlike
         // EpisodeAdCallback.
         recent.setDate((new Date()).getTime());

@@ -45,7 +45,7 @@ public class RecentItemClickListener implements ItemClickListener {
         // Entries without an episode id go through an interstitial and then the options dialog;
         // episodes play directly.
         if (TextUtils.isEmpty(recent.getEpisodeId())) {
-            activity.interstitialAds.showInterstitial(new InterstitialOptionsCallback(activity, recent));
+            activity.adsManager.showInterstitial(new InterstitialOptionsCallback(activity, recent));
         } else {
             ListActivity.handleRecentAction(activity, ActionType.PLAY, recent);
         }

@@ -3,11 +3,11 @@ package com.dorlevan.gt.ui.activity;
 import com.cinehouse.netcorp.R;
 import com.google.android.material.tabs.TabLayout;
 
-public class SearchTabSelectListener implements TabLayout.d {
+public class SearchTabSelectListener implements TabLayout.OnTabSelectedListener {
     public final SearchActivity activity;
 
     @Override
-    public void a(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 
     /**
@@ -15,8 +15,8 @@ public class SearchTabSelectListener implements TabLayout.d {
      * reset. A null or empty tabViews leaves the tabs as they are.
      */
     @Override
-    public void b(TabLayout.f tab) {
-        int position = tab.d;
+    public void onTabSelected(TabLayout.Tab tab) {
+        int position = tab.getPosition();
         if (activity.tabViews != null && activity.tabViews.size() > 0) {
             for (int i = 0; i < activity.tabViews.size(); ++i) {
                 if (i == position) {
@@ -29,7 +29,7 @@ public class SearchTabSelectListener implements TabLayout.d {
     }
 
     @Override
-    public void c(TabLayout.f tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 

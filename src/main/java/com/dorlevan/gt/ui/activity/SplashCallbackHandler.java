@@ -78,7 +78,7 @@ public final class SplashCallbackHandler implements Observer, ItemClickListener,
         ExplorerFragment fragment = (ExplorerFragment) this.target;
         Bundle bundle = new Bundle();
         bundle.putString("key-list-title", ((Generic) generic).getName());
-        bundle.putString("key-list-type", com.bytedance.sdk.component.b.a.b.d.j("all"));
+        bundle.putString("key-list-type", "all");
         bundle.putString("ley-list-id", ((Generic) generic).getId());
         fragment.openActivity(bundle, ListActivity.class);
     }

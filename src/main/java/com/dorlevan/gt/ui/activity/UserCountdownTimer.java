@@ -21,7 +21,7 @@ public class UserCountdownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        // Marked as updating before the reload request is sent. userUtils.getUser() must not be
+        // Marked as loading before the reward request is sent. userUtils.getUser() must not be
         // null here.
         activity.userViewModel.setLoading(true);
         activity.userViewModel.rewardUser(activity.userUtils.getUser().getId())

@@ -1,9 +1,9 @@
 /*
  * Shows a paged explorer of videos. onViewReady attaches listeners, creates explorerObserver and
  * then calls loadVideos. loadVideos resets the visible state and passes an anonymous listener to
- * adManager.showInterstitial; only that listener's onAdClosed sends the getExplorer request with the current year, page
- * and genre, and registers explorerObserver on a new liveData. NextPageClickListener changes
- * pageNumber and calls loadVideos again. Item clicks go through adManager wrapped in a
+ * adsManager.showInterstitial; only that listener's onAdClosed sends the getExplorer request with the current type, page
+ * and year, and registers explorerObserver on a new liveData. NextPageClickListener changes
+ * pageNumber and calls loadVideos again. Item clicks go through adsManager wrapped in a
  * VideoDetailsAdCallback, and the other actions are forwarded to ClickDispatch.
  */
 package com.dorlevan.gt.ui.fragment;
@@ -46,17 +46,20 @@ public class ExplorerFragment extends HiltBaseFragmentTwo implements ItemClickLi
      */
     public int pageNumber = 1, pageCount, totalCount;
     public List<String> selectedGenres = new ArrayList<>();
-    public androidx.lifecycle.s<ExplorerResponse> explorerObserver;
+    public androidx.lifecycle.Observer<ExplorerResponse> explorerObserver;
     /**
      * Both start as empty strings and are passed unchanged to getExplorer, so the first load asks
-     * with an empty year and genre.
+     * with an empty type and year. The type dialog sets category and categoryPosition, the year
+     * dialog year and selectedFilter; filterOptions are the year dialog's choices.
      */
-    public String year = "", genre = "";
+    public String category = "", year = "";
+    public int categoryPosition, selectedFilter;
+    public List<String> filterOptions = new ArrayList<>();
     public VideoViewModel videoViewModel;
-    public br.zenvofen.androidutils.ads.AdsManager adManager;
+    public br.zenvofen.androidutils.ads.AdsManager adsManager;
 
     /**
-     * Nothing is fetched until adManager calls the listener's onAdClosed. year, pageNumber and genre are
+     * Nothing is fetched until adsManager calls the listener's onAdClosed. category, pageNumber and year are
      * read when b runs, not when loadVideos is called, so any change made in between is the one
      * sent.
      */
@@ -70,11 +73,11 @@ public class ExplorerFragment extends HiltBaseFragmentTwo implements ItemClickLi
                 viewManager.showLoading();
                 VideoRepository repository = videoViewModel.repository;
                 // A new liveData per request, so each load registers explorerObserver on its own
-                // instance through d with I().
-                androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
-                repository.apiService.exploreWithFilter(year, pageNumber, genre)
+                // instance with the view's lifecycle owner.
+                androidx.lifecycle.MutableLiveData<ExplorerResponse> liveData = new androidx.lifecycle.MutableLiveData<>();
+                repository.apiService.exploreWithFilter(category, pageNumber, year)
                         .enqueue(new ExplorerCallback(repository, liveData));
-                liveData.d(I(), explorerObserver);
+                liveData.observe(getViewLifecycleOwner(), explorerObserver);
             }
             // onAdFailed and onAdLoaded do nothing, so only onAdClosed leads to a request.
             @Override
@@ -86,7 +89,7 @@ public class ExplorerFragment extends HiltBaseFragmentTwo implements ItemClickLi
 
             }
         };
-        adManager.showInterstitial(listener);
+        adsManager.showInterstitial(listener);
     }
 
     /**
@@ -95,45 +98,45 @@ public class ExplorerFragment extends HiltBaseFragmentTwo implements ItemClickLi
      * view_loading are cast to RelativeLayout.
      */
     @Override
-    public androidx.viewbinding.a createBinding(
+    public androidx.viewbinding.ViewBinding createBinding(
             LayoutInflater inflater,
             ViewGroup container) {
 
         View view = inflater.inflate(R.layout.fragment_explorer, container, false);
         int missingId = R.id.ll_load;
-        LinearLayout llLoad = (LinearLayout) androidx.appcompat.g.s(view, R.id.ll_load);
+        LinearLayout llLoad = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ll_load);
         if (llLoad != null) {
             missingId = R.id.rv_collection;
-            RecyclerView rvCollection = (RecyclerView) androidx.appcompat.g.s(view, R.id.rv_collection);
+            RecyclerView rvCollection = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_collection);
             if (rvCollection != null) {
                 missingId = R.id.rv_genres;
-                RecyclerView rvGenres = (RecyclerView) androidx.appcompat.g.s(view, R.id.rv_genres);
+                RecyclerView rvGenres = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_genres);
                 if (rvGenres != null) {
                     missingId = R.id.rv_videos;
-                    RecyclerView rvVideos = (RecyclerView) androidx.appcompat.g.s(view, R.id.rv_videos);
+                    RecyclerView rvVideos = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_videos);
                     if (rvVideos != null) {
                         missingId = R.id.scroll_view;
-                        NestedScrollView scrollView = (NestedScrollView) androidx.appcompat.g.s(view, R.id.scroll_view);
+                        NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.scroll_view);
                         if (scrollView != null) {
                             missingId = R.id.text_back;
-                            TextView textBack = (TextView) androidx.appcompat.g.s(view, R.id.text_back);
+                            TextView textBack = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_back);
                             if (textBack != null) {
                                 missingId = R.id.text_next;
-                                TextView textNext = (TextView) androidx.appcompat.g.s(view, R.id.text_next);
+                                TextView textNext = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_next);
                                 if (textNext != null) {
                                     missingId = R.id.text_type;
-                                    TextView textType = (TextView) androidx.appcompat.g.s(view, R.id.text_type);
+                                    TextView textType = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_type);
                                     if (textType != null) {
                                         missingId = R.id.text_year;
-                                        TextView textYear = (TextView) androidx.appcompat.g.s(view, R.id.text_year);
+                                        TextView textYear = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text_year);
                                         if (textYear != null) {
                                             missingId = R.id.view_loading;
-                                            View loadingView = androidx.appcompat.g.s(view, R.id.view_loading);
+                                            View loadingView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_loading);
                                             if (loadingView != null) {
                                                 WrapperAdapter loading = new WrapperAdapter((RelativeLayout) loadingView,
                                                         0);
                                                 missingId = R.id.view_not_found;
-                                                View notFoundView = androidx.appcompat.g.s(view, R.id.view_not_found);
+                                                View notFoundView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_not_found);
                                                 if (notFoundView != null) {
                                                     com.airbnb.lottie.parser.j notFound = com.airbnb.lottie.parser.j.a(notFoundView);
                                                     return new DetailLayoutBinding((RelativeLayout) view,
@@ -155,11 +158,11 @@ public class ExplorerFragment extends HiltBaseFragmentTwo implements ItemClickLi
     }
 
     /**
-     * adManager.startReloadTimer() runs first. subtitleText drives paging through NextPageClickListener, and the
+     * adsManager.startReloadTimer() runs first. subtitleText drives paging through NextPageClickListener, and the
      * other three views get listeners built from this fragment and a number.
      */
     public void bindClickListeners() {
-        adManager.startReloadTimer();
+        adsManager.startReloadTimer();
         ((DetailLayoutBinding) binding).captionText.setOnClickListener(new MultiActionClickListener(this, 2));
         ((DetailLayoutBinding) binding).footerText.setOnClickListener(new ActivityClickListener(this, 1));
         ((DetailLayoutBinding) binding).titleText.setOnClickListener(new DialogClickListener(this, 1));
@@ -179,6 +182,13 @@ public class ExplorerFragment extends HiltBaseFragmentTwo implements ItemClickLi
      */
     @Override
     public void onViewReady(View view, Bundle savedInstanceState) {
+        // The year dialog: "Ano" (any year) first, then the years from this one back.
+        if (filterOptions.isEmpty()) {
+            filterOptions.add(getString(R.string.year));
+            for (int y = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR); y >= 1950; y--) {
+                filterOptions.add(String.valueOf(y));
+            }
+        }
         bindClickListeners();
         this.explorerObserver = new com.applovin.exoplayer2.a.c0(this, 3);
         loadVideos();
@@ -194,12 +204,12 @@ public class ExplorerFragment extends HiltBaseFragmentTwo implements ItemClickLi
 
     /**
      * Any model that is not a Video throws ClassCastException. actionResId is ignored, and a
-     * VideoDetailsAdCallback for this fragment goes to adManager.a.
+     * VideoDetailsAdCallback for this fragment goes to adsManager.showInterstitial.
      */
     @Override
     public void onItemClick(Object model, int actionResId) {
         Video video = (Video) model;
-        adManager.showInterstitial(new VideoDetailsAdCallback(this, video));
+        adsManager.showInterstitial(new VideoDetailsAdCallback(this, video));
     }
 
     @Override

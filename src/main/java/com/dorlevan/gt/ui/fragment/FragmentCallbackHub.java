@@ -46,7 +46,7 @@ public final class FragmentCallbackHub
         TmdbSearchFragment fragment = (TmdbSearchFragment) target;
         TmdbResponse response = (TmdbResponse) r;
         if (response.isSuccess()) {
-            fragment.resultsAdapter.setItems(response.getData());
+            fragment.resultsAdapter.addItems(response.getData());
         } else {
             fragment.viewManager.showNotFound();
         }

@@ -10,8 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorlevan.gt.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
 public abstract class HiltBaseFragmentC<B extends ViewBinding> extends BaseFragment<B>
         implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
@@ -22,7 +20,7 @@ public abstract class HiltBaseFragmentC<B extends ViewBinding> extends BaseFragm
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -56,7 +54,7 @@ public abstract class HiltBaseFragmentC<B extends ViewBinding> extends BaseFragm
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override

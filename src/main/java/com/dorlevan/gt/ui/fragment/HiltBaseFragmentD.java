@@ -10,8 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorlevan.gt.ui.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-
 /**
  * Hilt base for TmdbSearchFragment. It wraps the fragment's context so that injection and inflated
  * views resolve through this fragment.
@@ -30,7 +28,7 @@ public abstract class HiltBaseFragmentD<B extends ViewBinding> extends BaseFragm
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +65,7 @@ public abstract class HiltBaseFragmentD<B extends ViewBinding> extends BaseFragm
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the fragment wrapper as their context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override

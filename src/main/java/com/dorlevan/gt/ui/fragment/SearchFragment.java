@@ -22,16 +22,16 @@ import com.dorlevan.gt.ui.tools.ViewManager;
 import com.dorlevan.gt.ui.viewmodel.VideoViewModel;
 
 /**
- * Shows results for the query and type given to newInstance. adManager and viewModel are filled by
+ * Shows results for the query and type given to newInstance. adsManager and videoViewModel are filled by
  * injection through HiltBaseFragmentC.
  */
 public class SearchFragment extends HiltBaseFragmentC implements ItemClickListener {
 
-    public br.zenvofen.androidutils.ads.AdsManager adManager;
+    public br.zenvofen.androidutils.ads.AdsManager adsManager;
 
     public static final int DEFAULT_CODE = 0;
 
-    public VideoViewModel viewModel;
+    public VideoViewModel videoViewModel;
 
     public String searchQuery;
     public String searchType;
@@ -50,7 +50,7 @@ public class SearchFragment extends HiltBaseFragmentC implements ItemClickListen
         args.putString("key-search-query", query);
         args.putString("key-search-type", type);
         SearchFragment fragment =  new SearchFragment();
-        fragment.p0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -58,7 +58,7 @@ public class SearchFragment extends HiltBaseFragmentC implements ItemClickListen
     public void onItemClick(Object data, int position) {
         Video video = (Video) data;
         // The details screen opens only when the callback's onAdClosed() is called, not directly here.
-        adManager.showInterstitial(new SearchOpenDetailsCallback(this, video));
+        adsManager.showInterstitial(new SearchOpenDetailsCallback(this, video));
     }
 
     @Override
@@ -74,13 +74,13 @@ public class SearchFragment extends HiltBaseFragmentC implements ItemClickListen
                 (R.layout.fragment_search, container, false);
         // missingId is set before each lookup so the exception names the view that came back null.
         int missingId = R.id.rv_videos;
-        RecyclerView rvVideos = (RecyclerView) androidx.appcompat.g.s(vInflater, R.id.rv_videos);
+        RecyclerView rvVideos = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(vInflater, R.id.rv_videos);
         if (rvVideos != null) {
             missingId = R.id.view_loading;
-            View viewLoading = androidx.appcompat.g.s(vInflater, R.id.view_loading);
+            View viewLoading = androidx.viewbinding.ViewBindings.findChildViewById(vInflater, R.id.view_loading);
             if (viewLoading != null) {
                 WrapperAdapter loadingBinding = new WrapperAdapter((RelativeLayout) viewLoading, 0);
-                View viewNotFound = androidx.appcompat.g.s(vInflater, R.id.view_not_found);
+                View viewNotFound = androidx.viewbinding.ViewBindings.findChildViewById(vInflater, R.id.view_not_found);
                 if (viewNotFound != null) {
                     com.airbnb.lottie.parser.j notFoundBinding = com.airbnb.lottie.parser.j.a(viewNotFound);
                     return new ListBinding((RelativeLayout) vInflater, rvVideos, loadingBinding, notFoundBinding);
@@ -98,12 +98,12 @@ public class SearchFragment extends HiltBaseFragmentC implements ItemClickListen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // These fields must be set before the callback below runs, since it reads them for the
         // search.
-        searchQuery = j0().getString("key-search-query");
-        searchType = j0().getString("key-search-type");
-        ((TextView) ((ListBinding) binding).lottieAnimation.g_3).setText(G(R.string.search_no_result));
-        adManager.startReloadTimer();
+        searchQuery = requireArguments().getString("key-search-query");
+        searchType = requireArguments().getString("key-search-type");
+        ((TextView) ((ListBinding) binding).lottieAnimation.g_3).setText(getString(R.string.search_no_result));
+        adsManager.startReloadTimer();
         // No request is sent here. The search starts when the callback's onAdClosed() is called.
-        adManager.showInterstitial(new SearchResultsAdCallback(this));
+        adsManager.showInterstitial(new SearchResultsAdCallback(this));
     }
 
 }

@@ -19,15 +19,15 @@ public class SearchResultsAdCallback implements br.zenvofen.androidutils.ads.int
     @Override
     public void onAdClosed() {
         fragment.viewManager.showLoading();
-        VideoViewModel viewModel = fragment.viewModel;
+        VideoViewModel viewModel = fragment.videoViewModel;
         VideoRepository repository = viewModel.repository;
         // A new holder is made per call, so each search delivers only its own response to
         // resultsObserver.
-        androidx.lifecycle.r<VideosResponse> results = new androidx.lifecycle.r<>();
+        androidx.lifecycle.MutableLiveData<VideosResponse> results = new androidx.lifecycle.MutableLiveData<>();
         repository.apiService
                 .search(fragment.searchQuery, fragment.searchType)
                 .enqueue(new VideosResponseCallback(repository, results));
-        results.d(fragment.I(), fragment.resultsObserver);
+        results.observe(fragment.getViewLifecycleOwner(), fragment.resultsObserver);
     }
 
     @Override

@@ -15,8 +15,8 @@ import com.dorlevan.gt.data.repository.RemoteDataSource;
 import com.dorlevan.gt.data.repository.TmdbCallback;
 import com.dorlevan.gt.data.response.TmdbResponse;
 import com.dorlevan.gt.databinding.ListContentBinding;
-import com.dorlevan.gt.databinding.LoadingViewBinding;
-import com.dorlevan.gt.ui.adapter.TmdbAdapter;
+import com.dorlevan.gt.databinding.WrapperAdapter;
+import com.dorlevan.gt.ui.adapter.TmdbListAdapter;
 import com.dorlevan.gt.ui.dialog.LoadingDialog;
 import com.dorlevan.gt.ui.tools.EndlessRecyclerViewListener;
 import com.dorlevan.gt.ui.tools.ViewManager;
@@ -27,11 +27,11 @@ import com.dorlevan.gt.ui.viewmodel.UserViewModel;
  * Search results screen. It reads the query and type from its arguments, loads page 1 at start and
  * loads further pages through the endless scroll listener.
  */
-public class TmdbSearchFragment extends BaseTmdbSearchFragment {
+public class TmdbSearchFragment extends HiltBaseFragmentD {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public TmdbAdapter resultsAdapter;
+    public TmdbListAdapter resultsAdapter;
     public br.zenvofen.androidutils.ads.AdsManager adsManager;
     public UserViewModel userViewModel;
     public TmdbViewModel tmdbViewModel;
@@ -44,17 +44,17 @@ public class TmdbSearchFragment extends BaseTmdbSearchFragment {
      * loadPage reads them from the fields rather than taking them as parameters.
      */
     @Override
-    public void initViews(View view, Bundle savedInstanceState) {
-        configDialog = new LoadingDialog(i0());
-        searchQuery = j0().getString("key-search-query");
-        searchType = j0().getString("key-search-type");
-        ((TextView) ((ListContentBinding) binding).lottieAnimation.g_3).setText(G(R.string.search_no_result));
+    public void onViewReady(View view, Bundle savedInstanceState) {
+        configDialog = new LoadingDialog(requireActivity());
+        searchQuery = requireArguments().getString("key-search-query");
+        searchType = requireArguments().getString("key-search-type");
+        ((TextView) ((ListContentBinding) binding).lottieAnimation.g_3).setText(getString(R.string.search_no_result));
         adsManager.startReloadTimer();
         
-        resultsAdapter = new TmdbAdapter(false, new com.applovin.exoplayer2.a.f0(this, 3));
+        resultsAdapter = new TmdbListAdapter(false, new com.applovin.exoplayer2.a.f0(this, 3));
         
         ((ListContentBinding) binding).recycler
-                .h(new EndlessRecyclerViewListener(new com.applovin.exoplayer2.i.n(this), 1));
+                .addOnScrollListener(new EndlessRecyclerViewListener(new com.applovin.exoplayer2.i.n(this), 1));
         ((ListContentBinding) binding).recycler.setAdapter(resultsAdapter);
         loadPage(1);
     }
@@ -68,15 +68,15 @@ public class TmdbSearchFragment extends BaseTmdbSearchFragment {
         String type = searchType;
         String query = searchQuery;
         RemoteDataSource repository = tmdbViewModel.repository;
-        androidx.lifecycle.r liveData = new androidx.lifecycle.r<>();
+        androidx.lifecycle.MutableLiveData<TmdbResponse> liveData = new androidx.lifecycle.MutableLiveData<>();
         repository.serviceHolder.search(type, query, pageNumber).enqueue(new TmdbCallback(repository, type, liveData));
-        liveData.d(I(), resultsObserver);
+        liveData.observe(getViewLifecycleOwner(), resultsObserver);
     }
 
     /**
-     * This is built during construction, so it already exists when initViews calls loadPage.
+     * This is built during construction, so it already exists when onViewReady calls loadPage.
      */
-    public final androidx.lifecycle.s<TmdbResponse> resultsObserver = new FragmentCallbackHub(this);
+    public final androidx.lifecycle.Observer<TmdbResponse> resultsObserver = new FragmentCallbackHub(this);
 
     /**
      * Lookups run in a fixed order and missingId tracks the view being checked. The exception
@@ -87,13 +87,13 @@ public class TmdbSearchFragment extends BaseTmdbSearchFragment {
     public ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_tmdb, container, false);
         int missingId = R.id.rv_videos;
-        RecyclerView rvVideos = (RecyclerView) androidx.appcompat.g.s(view, R.id.rv_videos);
+        RecyclerView rvVideos = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_videos);
         if (rvVideos != null) {
             missingId = R.id.view_loading;
-            View viewLoading = androidx.appcompat.g.s(view, R.id.view_loading);
+            View viewLoading = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_loading);
             if (viewLoading != null) {
-                LoadingViewBinding loadingBinding = new LoadingViewBinding((RelativeLayout) viewLoading, 0);
-                View viewNotFound = androidx.appcompat.g.s(view, R.id.view_not_found);
+                WrapperAdapter loadingBinding = new WrapperAdapter((RelativeLayout) viewLoading, 0);
+                View viewNotFound = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (viewNotFound != null) {
                     com.airbnb.lottie.parser.j notFoundBinding = com.airbnb.lottie.parser.j.a(viewNotFound);
                     return new ListContentBinding((RelativeLayout) view, rvVideos, loadingBinding, notFoundBinding);

@@ -1,0 +1,62 @@
+package com.dorlevan.gt.ui.activity;
+
+import com.dorlevan.gt.databinding.LoadingBinding;
+import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
+import com.dorlevan.gt.ui.viewmodel.HomePageViewModel;
+import com.google.firebase.auth.FirebaseAuth;
+
+/**
+ * The launcher: loads the config (TargetDelegate retries, then shows the error dialog), checks the
+ * user's IP against it (SplashCallbackHandler), signs in anonymously when the config asks for it,
+ * and then opens the next screen.
+ */
+public class SplashActivity extends SplashBaseActivity<LoadingBinding> {
+    /** Read by TargetDelegate before it hands the sign-in result on; it holds no state. */
+    public static final int INIT_MARKER = 0;
+
+    public HomePageViewModel homePageViewModel;
+    public ConfigUtils configUtils;
+    /** Config loads retried so far; TargetDelegate counts it. */
+    public int retryCount;
+    /** The config's autoUpdateEnabled, set by SplashCallbackHandler before the next screen opens. */
+    public boolean autoUpdateEnabled;
+
+    @Override
+    public LoadingBinding inflateBinding() {
+        return LoadingBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void setupContent() {
+        configUtils = ConfigUtils.getInstance(this);
+        loadConfig();
+    }
+
+    public void loadConfig() {
+        // PENDING(splash): observed by TargetDelegate once it compiles
+    }
+
+    /**
+     * The anonymous sign-in has ended. With a user, TaggedCallback goes on through the ID token;
+     * without one the launch goes on from here.
+     */
+    public void onInitTaskComplete() {
+        if (FirebaseAuth.getInstance().getCurrentUser() == null) {
+            onUserNotSignedIn();
+        }
+    }
+
+    /** No user could be signed in: the app opens without an ID token. */
+    public void onUserNotSignedIn() {
+        goToNextScreen();
+    }
+
+    /** The ID token request has ended (its token saved when it had one). */
+    public void continueLaunch() {
+        goToNextScreen();
+    }
+
+    public void goToNextScreen() {
+        // PENDING(splash): MainActivity once it exists
+    }
+}

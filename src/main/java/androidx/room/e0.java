@@ -93,10 +93,10 @@ public final class e0 implements androidx.arch.core.util.a, AppLovinSdk.SdkIniti
 
                 if (response.isSuccess()) {
                     ((WebViewBinding) activity.binding).container.setVisibility(View.VISIBLE);
-                    // The option index comes from tryUrlVideoUtils, so a position of 1 picks the
-                    // URL of options.get(1); an index past the list end throws.
+                    // The option index comes from tryUrlVideoUtils (the next one after a failed
+                    // page); past the list end it starts again at the first.
                     activity.playerUrl = ((Option) response.getPlayer().getOptions().get(
-                            activity.tryUrlVideoUtils.getOptionPositionUrl())).getUrl();
+                            activity.tryUrlVideoUtils.getOptionPositionUrl() % response.getPlayer().getOptions().size())).getUrl();
                     // The captured flag is cleared and the new playerUrl is stored before
                     // setupWebView runs.
                     activity.captured = false;

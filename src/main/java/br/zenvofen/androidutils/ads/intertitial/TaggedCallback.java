@@ -43,7 +43,7 @@ public final class TaggedCallback implements AudienceNetworkAds.InitListener, a_
 
     @Override
     public void onChanged(Object value) {
-        // Only id 3 takes the list branch. Any other id treats target as FavoritesFragment and
+        // Only id 3 takes the list branch. Any other id treats target as SolicitedRequestsFragment and
         // value as PedidosResponse.
         switch (classId) {
             case 3: {
@@ -63,7 +63,7 @@ public final class TaggedCallback implements AudienceNetworkAds.InitListener, a_
                 return;
             }
             default: {
-                FavoritesFragment fragment = (FavoritesFragment) target;
+                SolicitedRequestsFragment fragment = (SolicitedRequestsFragment) target;
                 PedidosResponse response = (PedidosResponse) value;
                 if (response.isSuccess()) {
                     String message = response.getMessage();
@@ -75,7 +75,7 @@ public final class TaggedCallback implements AudienceNetworkAds.InitListener, a_
                     fragment.showError(!TextUtils.isEmpty(response.getMessage()) ? response.getMessage() : fallback);
                 }
                 // Dismissed on success and failure alike.
-                fragment.progressDialog.dismiss();
+                fragment.loadingDialog.dismiss();
                 return;
             }
         }

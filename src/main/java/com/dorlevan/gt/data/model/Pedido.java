@@ -11,4 +11,6 @@ public class Pedido {
     private String type;
     private int count;
     private String poster;
+    private String tmdb;
+    private String year;
 }

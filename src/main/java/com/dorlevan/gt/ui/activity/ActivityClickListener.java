@@ -32,7 +32,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     } else if (i != 1) {
       NewRequestFragment newRequestFragment = (NewRequestFragment) this.target;
       if (TextUtils.isEmpty(newRequestFragment.userUtils.getUser().getId())) {
-        newRequestFragment.userViewModel(newRequestFragment.G(R.string.message_login));
+        newRequestFragment.showMessage(newRequestFragment.getString(R.string.message_login));
       } else {
         newRequestFragment.rewardedAd.show();
       }

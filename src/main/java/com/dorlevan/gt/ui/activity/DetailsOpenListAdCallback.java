@@ -30,7 +30,7 @@ public class DetailsOpenListAdCallback implements InterstitialListener {
         Bundle extras = new Bundle();
         // The receiving screen must read these exact key strings for the extras to arrive.
         extras.putString("key-list-title", generic.getName());
-        extras.putString("key-list-type", com.bytedance.sdk.component.b.a.b.d.j("all"));
+        extras.putString("key-list-type", "all");
         extras.putString("ley-list-id", generic.getId());
         activity.openActivity(extras, ListActivity.class);
     }

@@ -54,9 +54,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Every type other than 0 to 2 lands here and expects a NewRequestFragment.
             default: {
                 NewRequestFragment fragment = (NewRequestFragment) this.obj;
-                String query = ((SearchBinding) fragment.binding).editSearch.getText().toString();
+                String query = ((SearchBinding) fragment.binding).edtQuery.getText().toString();
                 // The keyboard is hidden whether or not the query is empty.
-                AppUtils.hideKeyboard(fragment.i0());
+                AppUtils.hideKeyboard(fragment.requireActivity());
                 if (TextUtils.isEmpty(query)) {
                     fragment.showMessage(fragment.getString(R.string.query_empty));
                 } else {
@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     bundle.putString("key-list-query", query);
                     bundle.putBoolean("key-from-tmdb", true);
                     fragment.openActivity(bundle, SearchActivity.class);
-                    ((SearchBinding) fragment.binding).editSearch.setText("");
+                    ((SearchBinding) fragment.binding).edtQuery.setText("");
                 }
                 return;
             }

@@ -100,12 +100,12 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 String key = String.format("%s:%s", codeName, modelName);
                 String data = deviceCache.getString(key, null);
 
-                com.jaredrummler.android.device.b deviceOrm = null;
+                com.jaredrummler.android.device.DeviceName.DeviceInfo deviceOrm = null;
                 // A cached entry that fails to parse is only logged, and the database lookup below
                 // runs instead.
                 if (data != null) {
                     try {
-                        deviceOrm = new com.jaredrummler.android.device.b(new JSONObject(data), null);
+                        JSONObject cached = new JSONObject(data); deviceOrm = new com.jaredrummler.android.device.DeviceName.DeviceInfo(cached.optString("manufacturer", null), cached.optString("market_name", null), cached.optString("codename", null), cached.optString("model", null));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -115,14 +115,14 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     // The database is closed even on failure. Only a successful lookup is written
                     // back to the cache, and any exception drops a partial result so the Build
                     // fallback applies.
-                    try (com.jaredrummler.android.device.a database = new com.jaredrummler.android.device.a(application)) {
-                        deviceOrm = database.b(codeName, modelName);
+                    try (com.jaredrummler.android.device.DeviceDatabase database = new com.jaredrummler.android.device.DeviceDatabase(application)) {
+                        deviceOrm = database.queryToDevice(codeName, modelName);
                         if (deviceOrm != null) {
                             JSONObject json = new JSONObject();
-                            json.put("manufacturer", deviceOrm.a);
-                            json.put("codename", deviceOrm.c);
-                            json.put("model", deviceOrm.d);
-                            json.put("market_name", deviceOrm.b);
+                            json.put("manufacturer", deviceOrm.manufacturer);
+                            json.put("codename", deviceOrm.codename);
+                            json.put("model", deviceOrm.model);
+                            json.put("market_name", deviceOrm.marketName);
                             SharedPreferences.Editor editor = deviceCache.edit();
                             editor.putString(key, json.toString());
                             editor.apply();
@@ -136,16 +136,16 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 if (deviceOrm == null) {
                     // codeName and modelName were read from these same Build fields above.
                     if (codeName.equals(Build.DEVICE) && Build.MODEL.equals(modelName)) {
-                        deviceOrm = new com.jaredrummler.android.device.b(Build.MANUFACTURER, codeName, codeName, modelName);
+                        deviceOrm = new com.jaredrummler.android.device.DeviceName.DeviceInfo(Build.MANUFACTURER, codeName, codeName, modelName);
                     } else {
-                        deviceOrm = new com.jaredrummler.android.device.b((String) null, null, codeName, modelName);
+                        deviceOrm = new com.jaredrummler.android.device.DeviceName.DeviceInfo((String) null, null, codeName, modelName);
                     }
                 }
 
                 // The market name from the device data replaces the capitalized model name only
                 // when it is present.
-                if (deviceOrm.b != null)
-                    marketName = deviceOrm.b;
+                if (deviceOrm.marketName != null)
+                    marketName = deviceOrm.marketName;
 
                 try {
                     // The body carries the SDK level, app version, device model and the activity's

@@ -3,7 +3,7 @@ package com.dorlevan.gt.ui.activity;
 import com.klapps.playerview.widget.KlPlayerView;
 
 /**
- * Declares no methods of its own; only keeps the ExoPlayerActivity reference.
+ * Hands the end of the media in the player view to ExoPlayerActivity, which moves to the next episode.
  */
 public class PlayerViewListener implements KlPlayerView.f {
 
@@ -11,6 +11,11 @@ public class PlayerViewListener implements KlPlayerView.f {
 
     public PlayerViewListener(ExoPlayerActivity activity) {
         this.activity = activity;
+    }
+
+    @Override
+    public void onVideoEnded() {
+        activity.playNextEpisode();
     }
 
 }

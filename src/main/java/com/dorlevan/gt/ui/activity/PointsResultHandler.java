@@ -18,12 +18,12 @@ public final class PointsResultHandler implements com.google.android.material.ta
     public void onChanged(Object result) {
         NewRequestFragment fragment = (NewRequestFragment) this.value;
         if (((PointsResponse) result).isSuccess()) {
-            ((SearchBinding) fragment.binding).pointsButton.setText(((PointsResponse) result).getText());
-            ((SearchBinding) fragment.binding).pointsButton.setEnabled(((PointsResponse) result).isEnable());
+            ((SearchBinding) fragment.binding).btnRequestPoints.setText(((PointsResponse) result).getText());
+            ((SearchBinding) fragment.binding).btnRequestPoints.setEnabled(((PointsResponse) result).isEnable());
         }
         // Runs whether or not the response succeeded, so the loading dialog also closes on
         // failure.
-        fragment.loadingDialog.hideLoading();
+        fragment.viewManager.hideLoading();
     }
     @Override
     public Object apply(Object input) {

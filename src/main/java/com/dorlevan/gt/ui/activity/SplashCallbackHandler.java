@@ -10,6 +10,7 @@ import com.dorlevan.gt.data.model.Generic;
 import com.dorlevan.gt.data.model.IPJson;
 import com.dorlevan.gt.data.model.Section;
 import com.dorlevan.gt.ui.fragment.ExplorerFragment;
+import com.dorlevan.gt.ui.fragment.SolicitedRequestsFragment;
 import com.dorlevan.gt.ui.tools.ClickDispatch;
 import com.dorlevan.gt.ui.tools.ItemClickListener;
 import com.dorlevan.gt.ui.tools.utils.AppUtils;
@@ -20,7 +21,7 @@ import com.google.firebase.auth.FirebaseAuth;
  * Shared handler. As an Observer, target must be a SplashActivity; as an item click listener, it
  * must be an ExplorerFragment.
  */
-public final class SplashCallbackHandler implements Observer, ItemClickListener, SwipeRefreshLayout.h {
+public final class SplashCallbackHandler implements Observer, ItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     public final Object target;
 
     @Override
@@ -109,6 +110,14 @@ public final class SplashCallbackHandler implements Observer, ItemClickListener,
     }
 
 
+
+    @Override
+    public void onRefresh() {
+        // Pull-to-refresh on the solicited list: page 1 replaces the list.
+        SolicitedRequestsFragment fragment = (SolicitedRequestsFragment) this.target;
+        fragment.isRefreshing = true;
+        fragment.loadPage(1);
+    }
 
     public SplashCallbackHandler(Object target) {
         this.target = target;

@@ -1,11 +1,11 @@
 package com.dorlevan.gt.ui.activity;
 
-public class UpdateYoutubePlayerListener extends com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.a {
+public class UpdateYoutubePlayerListener extends com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener {
     public final UpdateActivity activity;
     @Override
-    public void f(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.e youTubePlayer) {
+    public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
         // Passes the update's YouTube id with a start offset of 0.0 seconds.
-        youTubePlayer.d(this.activity.updateInfo.getYoutubeId(), 0.0F);
+        youTubePlayer.cueVideo(this.activity.updateInfo.getYoutubeId(), 0.0F);
     }
 
     public UpdateYoutubePlayerListener(UpdateActivity activity) {

@@ -25,7 +25,7 @@ public class UserCountdownTimer extends CountDownTimer {
         // null here.
         activity.userViewModel.setLoading(true);
         activity.userViewModel.rewardUser(activity.userUtils.getUser().getId())
-                .d(activity, new com.applovin.exoplayer2.a.f0(activity, 2));
+                .observe(activity, new com.applovin.exoplayer2.a.f0(activity, 2));
     }
 
 }

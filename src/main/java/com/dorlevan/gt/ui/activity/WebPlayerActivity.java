@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.databinding.WebViewBinding;
@@ -47,18 +48,18 @@ public class WebPlayerActivity extends BindingActivity {
 
     public final Handler handler = new Handler();
 
-    public final Runnable hideLoadingRunnable = new androidx.core.app.a(this, 2);
+    public final Runnable hideLoadingRunnable = () -> ((WebViewBinding) binding).container.setVisibility(View.GONE);
 
     @Override
-    public ViewBinding inflateViewBinding() {
+    public ViewBinding inflateBinding() {
         View view = getLayoutInflater().inflate(R.layout.activity_web_player, null, false);
         int missingId = R.id.web_view;
         // missingId is set before each check so the exception below names the view whose lookup
         // failed.
-        WebView webView = (WebView) androidx.appcompat.g.s(view, R.id.web_view);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.web_view);
         if (webView != null) {
             missingId = R.id.webview_loading;
-            LinearLayout loadingLayout = (LinearLayout) androidx.appcompat.g.s(view, R.id.webview_loading);
+            LinearLayout loadingLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.webview_loading);
             if (loadingLayout != null) {
                 return new WebViewBinding((ConstraintLayout) view, webView, loadingLayout);
             }
@@ -68,7 +69,7 @@ public class WebPlayerActivity extends BindingActivity {
     }
 
     @Override
-    public void initialize() {
+    public void setupContent() {
 
         tryUrlVideoUtils = TryUrlVideoUtils.getInstance(this);
 
@@ -114,9 +115,9 @@ public class WebPlayerActivity extends BindingActivity {
                 // finishes.
                 handler.postDelayed(hideLoadingRunnable, 2000);
                 Log.i(tag, "WB onPageFinished: ");
-                // If no request matched a capture URL by now, capturedUrl is still null and is
-                // passed on as null.
-                launchExoPlayer();
+                // Only a captured URL goes to the player; until one is, the page stays and its
+                // loading view hides.
+                if (captured) launchExoPlayer();
             }
 
             @Override
@@ -130,8 +131,9 @@ public class WebPlayerActivity extends BindingActivity {
                         // Only a failure of the player page itself triggers a reload; errors on
                         // other URLs are just counted.
                         if (request.getUrl().toString().equals(playerUrl)) {
+                            tryUrlVideoUtils.setOptionPositionUrl(tryUrlVideoUtils.getOptionPositionUrl() + 1);
                             videoViewModel.loadVideo(tryUrlVideoUtils.getVideoId(), tryUrlVideoUtils.getVideoType(), tryUrlVideoUtils.isRemoveServer2(), tryUrlVideoUtils.isRefactorMp4UrlEnabled())
-                                    .d(WebPlayerActivity.this, new androidx.room.e0(WebPlayerActivity.this, 4));
+                                    .observe(WebPlayerActivity.this, new androidx.room.e0(WebPlayerActivity.this, 4));
                             Log.i(tag, "WB onReceivedHttpError: " + request.getUrl().toString());
                         }
                     }

@@ -1,6 +1,6 @@
 package com.dorlevan.gt.ui.activity;
 
-public class YoutubePlayerListener extends com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.a {
+public class YoutubePlayerListener extends com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener {
 
     public final AppMessageActivity activity;
 
@@ -9,9 +9,9 @@ public class YoutubePlayerListener extends com.pierfrancescosoffritti.androidyou
     }
 
     @Override
-    public void f(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.e youTubePlayer) {
+    public void onReady(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
         // Passes the message's YouTube id, with 0f as the second argument.
-        youTubePlayer.d(activity.message.getYoutubeId(), 0f);
+        youTubePlayer.cueVideo(activity.message.getYoutubeId(), 0f);
     }
 
 }

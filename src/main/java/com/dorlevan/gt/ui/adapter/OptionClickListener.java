@@ -71,15 +71,15 @@ public final class OptionClickListener implements View.OnClickListener {
 						// The recent entry is looked up by dialog title. If none exists, one is
 						// built from the last episode model. Its titles, episode id and timestamp
 						// are then set in both cases.
-						Recent recent = activity.recentViewModel.repository.database.getRecent(dialogTitle);
+						Recent recent = activity.recentsViewModel.repository.database.getRecent(dialogTitle);
 						if (recent == null) {
-							recent = Recent.fromEpisode(activity.episodeViewModel.getLastEpisodeModel());
+							recent = Recent.fromEpisode(activity.episodesUtils.getLastEpisodeModel());
 						}
 						recent.setVideoTitle(title);
 						recent.setVideoSubtitle(dialogTitle);
 						recent.setEpisodeId(activity.episodeId);
 						recent.setDate(new Date().getTime());
-						activity.recentViewModel.insert(recent);
+						activity.recentsViewModel.insert(recent);
 						Bundle bundle = new Bundle();
 						bundle.putString("player-title", dialogTitle);
 						bundle.putString("player-subtitle", title);

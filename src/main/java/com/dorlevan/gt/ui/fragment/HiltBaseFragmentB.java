@@ -30,7 +30,7 @@ public abstract class HiltBaseFragmentB<B extends ViewBinding> extends BaseFragm
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             hasFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -67,7 +67,7 @@ public abstract class HiltBaseFragmentB<B extends ViewBinding> extends BaseFragm
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the fragment wrapper as their context.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override

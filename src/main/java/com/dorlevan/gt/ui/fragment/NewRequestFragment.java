@@ -14,7 +14,7 @@ import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.databinding.SearchBinding;
 import com.dorlevan.gt.databinding.WrapperAdapter;
 import com.dorlevan.gt.ui.activity.DetailsValidationCallback;
-import com.dorlevan.gt.ui.activity.IndexedClickListener;
+import com.dorlevan.gt.ui.activity.ActivityClickListener;
 import com.dorlevan.gt.ui.activity.MultiActionClickListener;
 import com.dorlevan.gt.ui.tools.ViewManager;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
@@ -39,25 +39,23 @@ public class NewRequestFragment extends HiltBaseFragmentA<SearchBinding> {
         View view = inflater.inflate(R.layout.fragment_new_request, container, false);
         // Tracks the id of the first required view that is missing from the layout
         int missingId = R.id.btn_request_points;
-        MaterialButton btnRequestPoints = (MaterialButton) androidx.appcompat.g.s(view, R.id.btn_request_points);
+        MaterialButton btnRequestPoints = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_request_points);
         if (btnRequestPoints != null) {
             missingId = R.id.btn_search;
-            MaterialButton btnSearch = (MaterialButton) androidx.appcompat.g.s(view, R.id.btn_search);
+            MaterialButton btnSearch = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btn_search);
             if (btnSearch != null) {
                 missingId = R.id.edt_query;
-                EditText edtQuery = (EditText) androidx.appcompat.g.s(view, R.id.edt_query);
+                EditText edtQuery = (EditText) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.edt_query);
                 if (edtQuery != null) {
-                    // This id comes from the Unity ads R class rather than the app's own, so the
-                    // layout's text view must carry that id.
-                    missingId = com.unity3d.ads.R.id.text;
-                    TextView textView = (TextView) androidx.appcompat.g.s(view, com.unity3d.ads.R.id.text);
+                    missingId = R.id.text;
+                    TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.text);
                     if (textView != null) {
                         missingId = R.id.view_loading;
-                        View loadingView = androidx.appcompat.g.s(view, R.id.view_loading);
+                        View loadingView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_loading);
                         if (loadingView != null) {
                             WrapperAdapter loadingBinding = new WrapperAdapter((RelativeLayout) loadingView, 0);
                             missingId = R.id.view_not_found;
-                            View notFoundView = androidx.appcompat.g.s(view, R.id.view_not_found);
+                            View notFoundView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_not_found);
                             if (notFoundView != null) {
                                 com.airbnb.lottie.parser.j notFoundBinding = com.airbnb.lottie.parser.j.a(notFoundView);
                                 return new SearchBinding((RelativeLayout) view, btnRequestPoints, btnSearch,
@@ -118,10 +116,12 @@ public class NewRequestFragment extends HiltBaseFragmentA<SearchBinding> {
         // A disabled button is hidden with GONE, but its click listener is still attached.
         boolean requeryButtonEnabled = ConfigUtils.getInstance(requireContext()).getConfig().isRequestButtonEnabled();
         binding.btnRequestPoints.setVisibility(requeryButtonEnabled ? View.VISIBLE : View.GONE);
-        binding.btnRequestPoints.setOnClickListener(new IndexedClickListener(this, 2));
+        binding.btnRequestPoints.setOnClickListener(new ActivityClickListener(this, 2));
 
         // Bound to the view lifecycle, so the observer is dropped when the view is destroyed. Each
         // new view adds it again through onViewReady.
-        userViewModel.requestStatus.observe(getViewLifecycleOwner(), new RequestStatusObserver(this));
+        userViewModel.requestStatus.observe(getViewLifecycleOwner(), new CallbackAdapter(this));
+        // Nothing else sets the status before a reward, so this starts the first load of the points.
+        userViewModel.setLoading(false);
     }
 }

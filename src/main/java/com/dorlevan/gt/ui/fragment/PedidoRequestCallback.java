@@ -23,20 +23,20 @@ public class PedidoRequestCallback implements br.zenvofen.androidutils.ads.inter
 
     @Override
     public void onAdClosed() {
-        String idUser = UserUtils.getInstance(fragment.k0())
+        String idUser = UserUtils.getInstance(fragment.requireContext())
                 .getUser().getId();
         // TextUtils.isEmpty covers both null and empty IDs. Either case shows the login message
         // and sends nothing.
         if (TextUtils.isEmpty(idUser)) {
-            String message = fragment.G(R.string.message_login);
-            ToastUtils.showCenterAlert(fragment.k0(), message);
+            String message = fragment.getString(R.string.message_login);
+            ToastUtils.showCenterAlert(fragment.requireContext(), message);
         } else {
             PedidoRequest pedido = PedidoRequest.
                     fromTmdb(tmdb, idUser);
             // The dialog is shown before the request starts, so it covers the whole send.
             fragment.configDialog.show();
             fragment.userViewModel.sendPedido(pedido)
-                    .d(fragment.I(), new androidx.room.b(fragment, 5));
+                    .observe(fragment.getViewLifecycleOwner(), new androidx.room.b(fragment, 5));
         }
     }
 

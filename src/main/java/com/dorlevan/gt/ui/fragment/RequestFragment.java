@@ -29,7 +29,7 @@ public class RequestFragment extends BaseFragment<PagerBinding> {
     public PagerBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_request, container, false);
         // The layout must contain view_pager2; if it is missing, the exception names it.
-        ViewPager2 pager = (ViewPager2) androidx.appcompat.g.s(view, R.id.view_pager2);
+        ViewPager2 pager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_pager2);
         if (pager == null) {
             String resourceName = view.getResources().getResourceName(R.id.view_pager2);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -77,17 +77,17 @@ public class SolicitedRequestsFragment extends HiltBaseFragmentB<RefreshListBind
         View view = inflater.inflate(R.layout.fragment_request_solicited, container, false);
         // Tracks the id of the first required view that is missing from the layout
         int missingId = R.id.rv_videos;
-        RecyclerView recycler = (RecyclerView) androidx.appcompat.g.s(view, R.id.rv_videos);
+        RecyclerView recycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.rv_videos);
         if (recycler != null) {
             // The root view itself is the SwipeRefreshLayout, so it fills two slots in the
             // binding.
             SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) view;
             missingId = R.id.view_loading;
-            View loadingView = androidx.appcompat.g.s(view, R.id.view_loading);
+            View loadingView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_loading);
             if (loadingView != null) {
                 WrapperAdapter holder = new WrapperAdapter((RelativeLayout) loadingView, 0);
                 missingId = R.id.view_not_found;
-                View notFoundView = androidx.appcompat.g.s(view, R.id.view_not_found);
+                View notFoundView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_not_found);
                 if (notFoundView != null) {
                     com.airbnb.lottie.parser.j lottieAnimation = com.airbnb.lottie.parser.j.a(notFoundView);
                     return new RefreshListBinding(refreshLayout, recycler, refreshLayout, holder, lottieAnimation);

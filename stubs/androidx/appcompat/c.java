@@ -33,4 +33,11 @@ public class c implements RewardedController {
             com.bytedance.sdk.openadsdk.core.model.MaterialMeta meta, String adTag) { throw new UnsupportedOperationException(); }
 
     public static String H() { throw new UnsupportedOperationException(); }
+
+    // Google datatransport's log calls merged here (debug with one argument, error, debug): compile-only.
+    public static void z(String tag, String format, Object arg) { throw new UnsupportedOperationException(); }
+
+    public static void E(String tag, String message, Throwable error) { throw new UnsupportedOperationException(); }
+
+    public static void L(String tag, String message) { throw new UnsupportedOperationException(); }
 }

@@ -45,13 +45,13 @@ import com.dorlevan.gt.ui.dialog.EpisodesDialog;
 import com.dorlevan.gt.ui.dialog.InfoDialog;
 import com.dorlevan.gt.ui.dialog.MessageDialogFragment;
 import com.dorlevan.gt.ui.fragment.AccountFragment;
-import com.dorlevan.gt.ui.fragment.CatalogFragment;
 import com.dorlevan.gt.ui.fragment.ExplorerFragment;
 import com.dorlevan.gt.ui.fragment.FavoritesFragment;
 import com.dorlevan.gt.ui.fragment.HomeFragment;
 import com.dorlevan.gt.ui.fragment.NewRequestFragment;
 import com.dorlevan.gt.ui.fragment.SearchFragment;
 import com.dorlevan.gt.ui.fragment.SolicitedRequestsFragment;
+import com.dorlevan.gt.ui.fragment.TmdbSearchFragment;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
 import com.dorlevan.gt.ui.tools.utils.EpisodesUtils;
 import com.dorlevan.gt.ui.tools.utils.SeasonUtils;
@@ -701,7 +701,7 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     @Override
-    public void injectAccountFragment(AccountFragment fragment) {
+    public void injectNewRequestFragment(NewRequestFragment fragment) {
       fragment.userViewModel = appComponent.userViewModelProvider.get();
       fragment.userUtils = appComponent.userUtilsProvider.get();
       this.activityC.adUnitConfig();
@@ -732,11 +732,11 @@ public final class AppComponent extends BaseAppComponent {
       // Each branch assigns a non-null object, so this check passes whenever the code above
       // completes.
       Objects.requireNonNull(controller, "Cannot return null from a non-@Nullable @Provides method");
-      fragment.rewardedController = controller;
+      fragment.rewardedAd = controller;
     }
 
     @Override
-    public void injectNewRequestFragment(NewRequestFragment fragment) {
+    public void injectTmdbSearchFragment(TmdbSearchFragment fragment) {
       fragment.tmdbViewModel = appComponent.tmdbViewModelProvider.get();
       fragment.userViewModel = appComponent.userViewModelProvider.get();
       fragment.adsManager = activityC.adsManager();
@@ -766,18 +766,18 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     @Override
-    public void injectFavoritesFragment(FavoritesFragment fragment) {
+    public void injectAccountFragment(AccountFragment fragment) {
       fragment.userViewModel = appComponent.userViewModelProvider.get();
       VideoViewModel model = appComponent.videoViewModelProvider.get();
-      fragment.adsManager = activityC.adsManager();
+      fragment.adManager = activityC.adsManager();
       fragment.userUtils = appComponent.userUtilsProvider.get();
       ApiRepository apiRepository = appComponent.episodesRepositoryProvider.get();
     }
 
     @Override
-    public void injectCatalogFragment(CatalogFragment fragment) {
-      fragment.videoViewModel = appComponent.videoViewModelProvider.get();
-      fragment.adsManager = activityC.adsManager();
+    public void injectFavoritesFragment(FavoritesFragment fragment) {
+      fragment.viewModel = appComponent.videoViewModelProvider.get();
+      fragment.adManager = activityC.adsManager();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.dorlevan.gt.ui.activity;
 
+import com.dorlevan.gt.MainActivity;
+import com.dorlevan.gt.data.model.DelayMessage;
 import com.dorlevan.gt.databinding.LoadingBinding;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
 import com.dorlevan.gt.ui.viewmodel.HomePageViewModel;
@@ -33,7 +35,7 @@ public class SplashActivity extends SplashBaseActivity<LoadingBinding> {
     }
 
     public void loadConfig() {
-        // PENDING(splash): observed by TargetDelegate once it compiles
+        homePageViewModel.getConfig().observe(this, new br.zenvofen.androidutils.ads.rewarded.TargetDelegate(this));
     }
 
     /**
@@ -56,7 +58,15 @@ public class SplashActivity extends SplashBaseActivity<LoadingBinding> {
         goToNextScreen();
     }
 
+    /** The update screen when the config asks for it, its delay message when enabled, else the main screen. */
     public void goToNextScreen() {
-        // PENDING(splash): MainActivity once it exists
+        DelayMessage delayMessage = configUtils.getConfig().getDelayMessage();
+        if (autoUpdateEnabled && configUtils.getConfig().getUpdateMessage() != null) {
+            openActivity(null, UpdateActivity.class, true);
+        } else if (delayMessage != null && delayMessage.isEnable()) {
+            openActivity(null, AppMessageActivity.class, true);
+        } else {
+            openActivity(null, MainActivity.class, true);
+        }
     }
 }

@@ -22,6 +22,8 @@ import com.dorlevan.gt.data.response.PlayerResponse;
 import com.dorlevan.gt.databinding.DialogOptionsBinding;
 import com.dorlevan.gt.databinding.IconItemBinding;
 import com.dorlevan.gt.databinding.ItemIconTextBinding;
+import com.dorlevan.gt.ui.adapter.DispatchClickListener;
+import com.dorlevan.gt.ui.adapter.OptionClickListener;
 import com.dorlevan.gt.ui.base.ItemAdapter;
 import com.dorlevan.gt.ui.tools.ItemClickListener;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
@@ -146,6 +148,7 @@ public class OptionsDialog extends EpisodesDialog implements ItemClickListener<M
         @Override
         public void bind(IconItemBinding binding, Mode mode, int position) {
             binding.label.setText(mode.getTitle());
+            binding.root.setOnClickListener(new DispatchClickListener(this, mode, position, 1));
         }
     }
 
@@ -182,6 +185,7 @@ public class OptionsDialog extends EpisodesDialog implements ItemClickListener<M
         @Override
         public void bind(ItemIconTextBinding binding, Option option, int position) {
             binding.label.setText(option.getName());
+            binding.rootView.setOnClickListener(new OptionClickListener(this, option, position, 1));
         }
     }
 }

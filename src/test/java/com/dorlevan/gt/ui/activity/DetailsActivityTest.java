@@ -1,0 +1,213 @@
+package com.dorlevan.gt.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cinehouse.netcorp.R;
+import br.zenvofen.androidutils.ads.AdsManager;
+
+import com.dorlevan.gt.data.model.Config;
+import com.dorlevan.gt.data.model.Episode;
+import com.dorlevan.gt.data.model.User;
+import com.dorlevan.gt.data.model.Video;
+import com.dorlevan.gt.data.network.AuxApiService;
+import com.dorlevan.gt.data.repository.ConfigCallback;
+import com.dorlevan.gt.data.response.ConfigResponse;
+import com.dorlevan.gt.ui.dialog.ConfirmDialog;
+import com.dorlevan.gt.ui.dialog.OptionsDialog;
+import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
+import com.dorlevan.gt.ui.tools.utils.SeasonUtils;
+import com.dorlevan.gt.ui.tools.utils.UserUtils;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import standin.server.StandInServer;
+
+/**
+ * The details screen of series 201 of the stand-in (season 1: 12 episodes, season 2: 6; ten a
+ * page) for the demo user "1", through the app's own injection.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DetailsActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        AdsManager.instance = null;
+        System.setProperty("netcorp.server", server.baseUrl());
+        AuxApiService aux = new Retrofit.Builder().baseUrl(server.baseUrl())
+                .addConverterFactory(ScalarsConverterFactory.create()).build().create(AuxApiService.class);
+        MutableLiveData<ConfigResponse> config = new MutableLiveData<>();
+        aux.getConfig().enqueue(new ConfigCallback(null, config));
+        await(() -> config.getValue() != null);
+        ConfigUtils.getInstance(app).setConfig(config.getValue().getConfig());
+        ConfigUtils.getInstance(app).setValidAccess(true);
+        User user = new User();
+        user.setId("1");
+        UserUtils.getInstance(app).setUser(user);
+        SeasonUtils.getInstance(app).setSeasonCurrent("201", 0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("netcorp.server");
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private DetailsActivity open() throws InterruptedException {
+        Video video = new Video();
+        video.setId("201");
+        video.setTmdb("800201");
+        video.setName("Cidade Submersa");
+        video.setType("SERIE");
+        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent(app, DetailsActivity.class).putExtra("key-video", video)).setup().get();
+        await(() -> activity.binding.layoutContainer.getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    private static Episode episode(DetailsActivity activity, int position) {
+        return (Episode) activity.episodesAdapter.items.get(position);
+    }
+
+    private int color(int id) {
+        return app.getColor(id);
+    }
+
+    private String get(String path) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + path).build();
+        return new OkHttpClient().newCall(request).execute().body().string();
+    }
+
+    @Test
+    public void seriesShowsFirstSeasonAndLoadsMoreAndOtherSeasons() throws Exception {
+        DetailsActivity activity = open();
+        assertEquals(10, activity.episodesAdapter.items.size());
+        assertEquals("201-1-1", episode(activity, 0).getId());
+        assertEquals(View.GONE, activity.binding.layoutSwitchApps.getVisibility());
+
+        // Load more appends page 2 (episodes 11 and 12) after the interstitial.
+        activity.binding.button3.performClick();
+        await(() -> activity.episodesAdapter.items.size() == 12);
+        assertEquals("201-1-12", episode(activity, 11).getId());
+        assertEquals(2, activity.currentPage);
+
+        // Season 2 replaces the list with its first page.
+        activity.binding.button5.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ConfirmDialog picker = (ConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag("ExplorerFilterFragment");
+        assertEquals(2, picker.options.size());
+        ((AlertDialog) picker.getDialog()).getListView().performItemClick(null, 1, 1);
+        await(() -> episode(activity, 0).getId().startsWith("201-2-"));
+        assertEquals(6, activity.episodesAdapter.items.size());
+        assertEquals(1, activity.selectedSeason);
+        assertEquals(activity.getString(R.string.season, "2"), activity.binding.button5.getText().toString());
+        assertEquals(1, activity.seasonUtils.getSeasonCurrent("201"));
+    }
+
+    @Test
+    public void favouriteTogglesOnTheBackendAndItsIcon() throws Exception {
+        DetailsActivity activity = open();
+        MenuItem item = activity.favoriteItem;
+        assertNotNull(item);
+        assertTrue(item.isVisible());
+        assertEquals(color(R.color.favorite_off), ((GradientDrawable) item.getIcon()).getColor().getDefaultColor());
+        // The demo user has the series in their list: the icon starts from the backend's flag.
+        assertEquals(color(R.color.my_list_on), ((GradientDrawable) activity.myListItem.getIcon()).getColor().getDefaultColor());
+        activity.onOptionsItemSelected(item);
+        await(() -> {
+            try {
+                return new JSONObject(get("requests.php?page=serie&id=201&t=1&u=1"))
+                        .getJSONObject("body").getBoolean("favorite");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertTrue(activity.video.isFavorite());
+        assertEquals(color(R.color.favorite_on), ((GradientDrawable) item.getIcon()).getColor().getDefaultColor());
+    }
+
+    @Test
+    public void playOnEpisodeOpensOptionsAndRecordsRecent() throws Exception {
+        DetailsActivity activity = open();
+        RecyclerView list = activity.binding.rvLatestEpisodes;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 5000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment") != null);
+        OptionsDialog dialog = (OptionsDialog) activity.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment");
+        assertEquals("201-1-1", dialog.id);
+        assertEquals("SERIE", dialog.type);
+
+        // The player mode loads the stand-in's options for the episode.
+        RecyclerView modes = ((com.dorlevan.gt.databinding.DialogOptionsBinding) dialog.binding).recyclerView;
+        modes.measure(0, 0);
+        modes.layout(0, 0, 1000, 1000);
+        modes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> modes.getAdapter() instanceof OptionsDialog.OptionHolder);
+        OptionsDialog.OptionHolder options = (OptionsDialog.OptionHolder) modes.getAdapter();
+        assertEquals(2, options.items.size());
+        assertEquals("Dublado", options.items.get(0).getName());
+
+        await(() -> activity.recentsViewModel.repository.database.getRecent("Cidade Submersa") != null);
+        assertEquals("201-1-1", activity.recentsViewModel.repository.database.getRecent("Cidade Submersa").getEpisodeId());
+    }
+
+    @Test
+    public void trailerTapStartsTheTrailer() throws Exception {
+        // Without valid access (a country the validation doesn't list) only the trailer shows.
+        Config config = ConfigUtils.getInstance(app).getConfig();
+        config.getValidation().setCountries(Collections.singletonList("PT"));
+        Video video = new Video();
+        video.setId("201");
+        video.setTmdb("800201");
+        video.setName("Cidade Submersa");
+        video.setType("SERIE");
+        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent(app, DetailsActivity.class).putExtra("key-video", video)).setup().get();
+        await(() -> activity.binding.button6.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, activity.binding.layoutContainer.getVisibility());
+        activity.binding.button6.performClick();
+        Intent trailer = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(trailer);
+        assertTrue(trailer.getDataString().contains("yt201"));
+    }
+}

@@ -1,0 +1,132 @@
+package com.dorlevan.gt.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.dorlevan.gt.MainActivity;
+import com.dorlevan.gt.data.model.Config;
+import com.dorlevan.gt.data.model.IPJson;
+import com.dorlevan.gt.data.model.Validation;
+import com.dorlevan.gt.databinding.LoadingBinding;
+import com.dorlevan.gt.ui.dialog.InfoDialog;
+import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
+import com.dorlevan.gt.ui.tools.utils.TokenUtils;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/**
+ * The launch through the splash: config, IP check, sign-in when the config asks for it, the next
+ * screen; and the retries and error dialog when the config service can't be reached.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // The app's singletons outlive a test's Application.
+        for (Class<?> type : new Class<?>[]{ConfigUtils.class, TokenUtils.class, FirebaseAuth.class}) {
+            java.lang.reflect.Field field = type.getDeclaredField("instance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        server = StandInServer.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("netcorp.server");
+    }
+
+    @Test
+    public void opensMainScreenOnceConfigAndIpAreChecked() {
+        System.setProperty("netcorp.server", server.baseUrl());
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        Intent next = await(() -> shadowOf(activity).peekNextStartedActivity() != null)
+                ? shadowOf(activity).getNextStartedActivity() : null;
+
+        assertNotNull("no screen opened", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertNotNull(activity.configUtils.getConfig().getAds());
+        // 127.0.0.1 is in a country the config's validation allows.
+        assertTrue(activity.configUtils.isValidAccess());
+        assertEquals(0, activity.retryCount);
+    }
+
+    @Test
+    public void unreachableConfigServiceRetriesThenShowsErrorDialog() {
+        server.stop();
+        System.setProperty("netcorp.server", server.baseUrl());
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        assertTrue("no error dialog", await(() -> activity.getSupportFragmentManager().findFragmentByTag("splashMessage") != null));
+        InfoDialog dialog = (InfoDialog) activity.getSupportFragmentManager().findFragmentByTag("splashMessage");
+        assertEquals(6, activity.retryCount);
+        assertFalse(dialog.isCancelable());
+        assertEquals(View.GONE, ((LoadingBinding) activity.binding).progressBar.getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void anonymousSignInSavesTokenThenOpensMainScreenOnce() {
+        // The activity is only created, so its own config load can't reach the handler.
+        server.stop();
+        System.setProperty("netcorp.server", server.baseUrl());
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).create().get();
+        Config config = new Config();
+        config.setValidation(new Validation());
+        config.setAuthEnabled(true);
+        activity.configUtils.setConfig(config);
+
+        new SplashCallbackHandler(activity).onChanged(new IPJson());
+        assertTrue("no screen opened", await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
+        String token = RuntimeEnvironment.getApplication().getSharedPreferences("TokenUtils", Context.MODE_PRIVATE).getString("key-id-token", null);
+        assertNotNull(token);
+        assertFalse(activity.configUtils.isValidAccess());
+    }
+
+    /** Runs the main looper until the condition holds, for at most 5 s. */
+    private static boolean await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return false;
+    }
+}

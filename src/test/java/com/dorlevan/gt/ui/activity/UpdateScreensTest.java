@@ -1,0 +1,124 @@
+package com.dorlevan.gt.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.lifecycle.MutableLiveData;
+
+import br.zenvofen.androidutils.ads.AdsManager;
+
+import com.cinehouse.netcorp.R;
+import com.dorlevan.gt.data.network.AuxApiService;
+import com.dorlevan.gt.data.repository.ConfigCallback;
+import com.dorlevan.gt.data.response.ConfigResponse;
+import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+import standin.server.StandInServer;
+
+/** The update, app-message, debug and ad screens, fed by the stand-in config. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateScreensTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        AdsManager.instance = null;
+        System.setProperty("netcorp.server", server.baseUrl());
+        AuxApiService aux = new Retrofit.Builder().baseUrl(server.baseUrl())
+                .addConverterFactory(ScalarsConverterFactory.create()).build().create(AuxApiService.class);
+        MutableLiveData<ConfigResponse> config = new MutableLiveData<>();
+        aux.getConfig().enqueue(new ConfigCallback(null, config));
+        await(() -> config.getValue() != null);
+        ConfigUtils.getInstance(app).setConfig(config.getValue().getConfig());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("netcorp.server");
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void updateButtonDownloadsTheApkAndHandsItToTheInstaller() throws Exception {
+        UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        File apk = new File(activity.apkPath);
+        activity.findViewById(R.id.button_update).performClick();
+        await(() -> !activity.progressDialog.isShowing());
+        assertTrue(apk.length() > 0);
+        Intent install = shadowOf(activity).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals(apk.getPath(), install.getData().getPath());
+    }
+
+    @Test
+    public void failedUpdateDownloadClosesTheProgress() throws Exception {
+        ConfigUtils.getInstance(app).getConfig().getUpdateMessage().setUrl(server.baseUrl() + "download/missing.apk");
+        UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        activity.findViewById(R.id.button_update).performClick();
+        await(() -> !activity.progressDialog.isShowing());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void appMessageButtonOpensItsUrl() {
+        ConfigUtils.getInstance(app).getConfig().getDelayMessage().setUrl("https://example.com/news");
+        AppMessageActivity activity = Robolectric.buildActivity(AppMessageActivity.class).setup().get();
+        assertEquals("Obrigado por assistir.", ((TextView) activity.findViewById(R.id.text_message)).getText().toString());
+        activity.findViewById(R.id.button_action).performClick();
+        assertEquals("https://example.com/news", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void debugScreenRestartsAndMailsTheError() {
+        Intent crash = new Intent(app, DebugActivity.class).putExtra(DebugActivity.EXTRA_ERROR, "java.lang.IllegalStateException: boom");
+        DebugActivity activity = Robolectric.buildActivity(DebugActivity.class, crash).setup().get();
+        activity.findViewById(R.id.button_email).performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(mail.getDataString().startsWith("mailto:suporte@example.com"));
+        assertTrue(android.net.Uri.decode(mail.getDataString()).contains("boom"));
+        activity.findViewById(R.id.button_restart).performClick();
+        assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void adScreenReopensThePlayerWithItsExtras() throws Exception {
+        Intent next = new Intent(app, AdActivity.class).putExtra("player-url", server.baseUrl() + "media/2.mp4");
+        AdActivity activity = Robolectric.buildActivity(AdActivity.class, next).setup().get();
+        await(activity::isFinishing);
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExoPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "media/2.mp4", player.getStringExtra("player-url"));
+    }
+}

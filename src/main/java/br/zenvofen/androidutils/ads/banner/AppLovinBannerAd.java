@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.room.e0;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
@@ -47,7 +49,7 @@ public final class AppLovinBannerAd implements AdsBannerView.BannerAd {
       AppLovinSdk sdk = AppLovinSdk.getInstance(this.activity);
       ArrayList testDevices = new ArrayList(Arrays.asList(this.adConfig.testDevices));
       sdk.getSettings().setTestDeviceAdvertisingIds(testDevices);
-      AppLovinSdk.initializeSdk(this.activity, configuration -> this.loadMaxBanner());
+      AppLovinSdk.initializeSdk(this.activity, new e0(this, 1));
     } else {
       this.loadMaxBanner();
     }

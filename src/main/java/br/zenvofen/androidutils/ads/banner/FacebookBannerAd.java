@@ -36,11 +36,11 @@ public class FacebookBannerAd implements AdsBannerView.BannerAd {
   }
 
   public void loadAd() {
-    // Test devices are registered before initialize. Its callback calls loadFacebookBanner when
-    // initialization finishes.
+    // Test devices are registered before initialize. The ResponseCallback calls loadFacebookBanner
+    // when initialization finishes.
     if (!AudienceNetworkAds.isInitialized(this.context)) {
       AdSettings.addTestDevices(Arrays.asList(this.adConfig.testDevices));
-      AudienceNetworkAds.buildInitSettings(this.context).withInitListener(initResult -> this.loadFacebookBanner()).initialize();
+      AudienceNetworkAds.buildInitSettings(this.context).withInitListener(new ResponseCallback(this, 0)).initialize();
     } else {
       this.loadFacebookBanner();
     }

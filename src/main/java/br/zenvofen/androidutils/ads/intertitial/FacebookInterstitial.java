@@ -98,11 +98,12 @@ public class FacebookInterstitial implements InterstitialAd2 {
     @Override
     public void loadAds() {
         // On first use the SDK is initialized and the load starts from its callback.
+        // TaggedCallback id 0 routes onInitialized back to loadFacebookAd.
         if (!AudienceNetworkAds.isInitialized(context)) {
             AdSettings.addTestDevices(Arrays.asList(config.testDevices));
             AudienceNetworkAds
                     .buildInitSettings(context)
-                    .withInitListener(initResult -> loadFacebookAd())
+                    .withInitListener(new TaggedCallback(this, 0))
                     .initialize();
         } else loadFacebookAd();
     }

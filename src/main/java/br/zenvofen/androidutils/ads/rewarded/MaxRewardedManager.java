@@ -67,7 +67,7 @@ public class MaxRewardedManager implements RewardedController, MaxRewardedAdList
             // Copied into an ArrayList so the settings get a list independent of the array.
             List<String> test = new ArrayList(Arrays.asList(adConfig.testDevices));
             AppLovinSdk.getInstance(activity).getSettings().setTestDeviceAdvertisingIds(test);
-            AppLovinSdk.initializeSdk(activity, configuration -> loadRewardedAd());
+            AppLovinSdk.initializeSdk(activity, new TargetDelegate(this));
         } else {
             loadRewardedAd();
         }

@@ -32,6 +32,7 @@ public class EpisodesCallback implements Callback<String> {
           var episodeResponse = new EpisodeResponse(json.optBoolean("success", false));
 
           episodeResponse.getList().addAll(JSONUtils.getEpisodes(json.getJSONArray("list")));
+          episodeResponse.setPages(json.optInt("pages"));
 
           var jsonBody = json.optJSONObject("body");
 

@@ -27,13 +27,16 @@ import com.dorlevan.gt.data.model.Generic;
 import com.dorlevan.gt.data.model.Video;
 import com.dorlevan.gt.data.repository.ApiRepository;
 import com.dorlevan.gt.data.repository.EpisodesCallback;
+import com.dorlevan.gt.data.repository.ExplorerCallback;
 import com.dorlevan.gt.data.repository.VideoRepository;
 import com.dorlevan.gt.data.response.EpisodeResponse;
+import com.dorlevan.gt.data.response.ExplorerResponse;
 import com.dorlevan.gt.databinding.ChipItemBinding;
 import com.dorlevan.gt.databinding.HomeScreenBinding;
 import com.dorlevan.gt.databinding.VideosSectionBinding;
 import com.dorlevan.gt.databinding.WrapperAdapter;
 import com.dorlevan.gt.ui.adapter.EpisodeAdapter2;
+import com.dorlevan.gt.ui.adapter.OrderListAdapter;
 import com.dorlevan.gt.ui.dialog.LoadingDialog;
 import com.dorlevan.gt.ui.dialog.OptionsDialog;
 import com.dorlevan.gt.ui.tools.ViewManager;
@@ -384,6 +387,8 @@ public class DetailsActivity extends DetailsHiltBase<HomeScreenBinding> {
                 chip.root.setOnClickListener(new DetailsGenericClickListener(this, genre));
                 binding.layoutButtons.addView(chip.getRoot());
             }
+            // The first genre also gives the related videos.
+            if (!serie.getGenres().isEmpty()) loadRelated(serie.getGenres().get(0));
             setFavoriteIcon(favoriteItem, video.isFavorite());
             setMyListIcon(myListItem, video.isMyList());
             // The access check then shows the film or the series actions and lists the episodes.
@@ -424,6 +429,25 @@ public class DetailsActivity extends DetailsHiltBase<HomeScreenBinding> {
             episodesAdapter.setItems(response.getList());
         };
 
+    }
+
+    /**
+     * The related videos are the first page of the genre's list, without this video: a tap opens
+     * one in place of this screen, "more" opens the genre's list.
+     */
+    public void loadRelated(Generic genre) {
+        VideoRepository repository = videoViewModel.repository;
+        MutableLiveData<ExplorerResponse> relatedData = new MutableLiveData<>();
+        repository.apiService.exploreWithFilter("all", 1, genre.getId())
+                .enqueue(new ExplorerCallback(repository, relatedData));
+        relatedData.observe(this, response -> {
+            response.getVideos().removeIf(related -> related.getId().equals(video.getId()));
+            binding.vVideos.textTitle.setText(genre.getName());
+            binding.vVideos.textMore.setOnClickListener(new DetailsGenericTapListener(this, genre));
+            binding.vVideos.recyclerVideos.setAdapter(new OrderListAdapter(response.getVideos(), true,
+                    (related, position) -> adsManager.showInterstitial(new DetailsOpenVideoAdCallback(this, related))));
+            binding.vVideos.getRoot().setVisibility(response.getVideos().isEmpty() ? View.GONE : View.VISIBLE);
+        });
     }
 
     /**

@@ -1,7 +1,9 @@
 package com.dorlevan.gt.ui.activity;
 
 import android.content.Context;
+import android.app.PictureInPictureParams;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -130,6 +132,19 @@ public class ExoPlayerActivity extends ExoPlayerHiltBase<PlayerBinding> {
         OptionsDialog dialog = OptionsDialog.newInstance(ActionType.PLAY, episodeId, title, "SERIE", "");
         dialog.playerCallback = new androidx.room.b(this, 0);
         dialog.show(getSupportFragmentManager(), "OptionsDialogFragment");
+    }
+
+    /**
+     * Leaving the app (home) moves the playback to picture-in-picture where the config allows it and
+     * the device supports it; FinishActivityReceiver then removes the whole task.
+     */
+    @Override
+    public void onUserLeaveHint() {
+        super.onUserLeaveHint();
+        if (configUtils.getConfig().isPipEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                && getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) {
+            enterPictureInPictureMode(new PictureInPictureParams.Builder().build());
+        }
     }
 
     /** Stops the playback and releases the view's player. */

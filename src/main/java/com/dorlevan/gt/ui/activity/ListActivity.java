@@ -106,8 +106,7 @@ public class ListActivity extends ListHiltBase<DetailScreenBinding> implements I
             repository.apiService.loadMoreEpisodesByPage(page).enqueue(new EpisodesCallback(repository, liveData));
             liveData.observe(this, response -> {
                 binding.rvEpisodes.setAdapter(new EpisodeAdapter(response.getList(), new ListItemClickListener(this)));
-                // The answer holds no page count: a page with episodes offers the next one.
-                setupPagination(response.getList().isEmpty() ? page : page + 1, false);
+                setupPagination(response.getPages(), false);
                 if (response.getList().isEmpty()) viewManager.showNotFound();
                 viewManager.hideLoading();
             });

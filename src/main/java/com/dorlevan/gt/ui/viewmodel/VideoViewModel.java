@@ -28,6 +28,8 @@ public class VideoViewModel extends ViewModel {
       if (video.isFavorite()) {
         repository.favoriteDao.delete(video.getId());
       } else {
+        // Stored videos are the local list, whose rows offer the remove button.
+        video.setRecents(true);
         repository.favoriteDao.insert(video);
       }
     }

@@ -178,17 +178,77 @@ public class DetailsActivityTest {
         assertEquals("SERIE", dialog.type);
 
         // The player mode loads the stand-in's options for the episode.
-        RecyclerView modes = ((com.dorlevan.gt.databinding.DialogOptionsBinding) dialog.binding).recyclerView;
-        modes.measure(0, 0);
-        modes.layout(0, 0, 1000, 1000);
-        modes.findViewHolderForAdapterPosition(0).itemView.performClick();
-        await(() -> modes.getAdapter() instanceof OptionsDialog.OptionHolder);
-        OptionsDialog.OptionHolder options = (OptionsDialog.OptionHolder) modes.getAdapter();
+        OptionsDialog.OptionHolder options = pickMode(dialog);
         assertEquals(2, options.items.size());
         assertEquals("Dublado", options.items.get(0).getName());
 
         await(() -> activity.recentsViewModel.repository.database.getRecent("Cidade Submersa") != null);
         assertEquals("201-1-1", activity.recentsViewModel.repository.database.getRecent("Cidade Submersa").getEpisodeId());
+
+        // An option opens its page in the web player (the config captures URLs).
+        pickOption(dialog);
+        Intent player = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals(options.items.get(0).getUrl(), player.getStringExtra("player-url"));
+        assertEquals("201-1-2", player.getStringExtra("player-next-episode-id"));
+    }
+
+    @Test
+    public void castOfAFilmWithoutTheCastAppAsksToInstallIt() throws Exception {
+        Video video = new Video();
+        video.setId("101");
+        video.setTmdb("800101");
+        video.setName("O Farol da Meia-Noite");
+        video.setType("FILME");
+        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent(app, DetailsActivity.class).putExtra("key-video", video)).setup().get();
+        await(() -> activity.binding.layoutSwitchApps.getVisibility() == View.VISIBLE);
+        activity.binding.button1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        OptionsDialog dialog = (OptionsDialog) activity.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment");
+        assertEquals("FILME", dialog.type);
+        pickMode(dialog);
+        pickOption(dialog);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("MessageDialogInstallFragment"));
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Taps the dialog's first mode and waits for the options of the video. */
+    private static OptionsDialog.OptionHolder pickMode(OptionsDialog dialog) throws InterruptedException {
+        RecyclerView modes = ((com.dorlevan.gt.databinding.DialogOptionsBinding) dialog.binding).recyclerView;
+        modes.measure(0, 0);
+        modes.layout(0, 0, 1000, 1000);
+        modes.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> modes.getAdapter() instanceof OptionsDialog.OptionHolder);
+        return (OptionsDialog.OptionHolder) modes.getAdapter();
+    }
+
+    private static void pickOption(OptionsDialog dialog) {
+        RecyclerView options = ((com.dorlevan.gt.databinding.DialogOptionsBinding) dialog.binding).recyclerView;
+        options.measure(0, 0);
+        options.layout(0, 0, 1000, 1000);
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void genreChipsAndRelatedVideosOpenTheirScreens() throws Exception {
+        DetailsActivity activity = open();
+        activity.binding.layoutButtons.getChildAt(0).performClick();
+        Intent list = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("18", list.getStringExtra("ley-list-id"));
+
+        // The related videos are the rest of the first genre (Drama); a tap replaces this screen.
+        await(() -> activity.binding.vVideos.getRoot().getVisibility() == View.VISIBLE);
+        RecyclerView related = activity.binding.vVideos.recyclerVideos;
+        assertEquals(3, related.getAdapter().getItemCount());
+        related.measure(0, 0);
+        related.layout(0, 0, 3000, 1000);
+        related.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        assertEquals("101", ((Video) details.getParcelableExtra("key-video")).getId());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -75,11 +77,15 @@ public class ExoPlayerActivityTest {
     }
 
     private ExoPlayerActivity open() {
+        return start().get();
+    }
+
+    private ActivityController<ExoPlayerActivity> start() {
         Intent intent = new Intent(app, ExoPlayerActivity.class)
                 .putExtra("player-title", "Cidade Submersa").putExtra("player-subtitle", "Episódio 2")
                 .putExtra("player-url", server.baseUrl() + "media/201-1-2-dub.mp4")
                 .putExtra("player-next-episode-id", "201-1-3");
-        return Robolectric.buildActivity(ExoPlayerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ExoPlayerActivity.class, intent).setup();
     }
 
     @Test
@@ -119,5 +125,22 @@ public class ExoPlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.released);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePlayerMessageActionOpensItsUrl() {
+        ConfigUtils.getInstance(app).getConfig().getPlayerMessage().setActionUrl("https://example.org/pedidos");
+        ExoPlayerActivity activity = open();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+        assertEquals("https://example.org/pedidos", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void leavingTheAppMovesThePlayerToPictureInPicture() {
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        ActivityController<ExoPlayerActivity> controller = start();
+        controller.userLeaving();
+        assertTrue(controller.get().isInPictureInPictureMode());
     }
 }

@@ -22,6 +22,7 @@ import com.dorlevan.gt.data.network.AuxApiService;
 import com.dorlevan.gt.data.repository.ConfigCallback;
 import com.dorlevan.gt.data.response.ConfigResponse;
 import com.dorlevan.gt.databinding.DetailScreenBinding;
+import com.dorlevan.gt.ui.adapter.EpisodeAdapter;
 import com.dorlevan.gt.ui.adapter.RecentAdapter;
 import com.dorlevan.gt.ui.base.ItemAdapter;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
@@ -106,6 +107,27 @@ public class ListActivityTest {
 
     private static String id(Object item) {
         return item instanceof Video ? ((Video) item).getId() : ((Recent) item).getVideoSubtitle();
+    }
+
+    @Test
+    public void latestEpisodesPageToTheLast() throws Exception {
+        // 50 episodes, 10 a page: the next link shows up to page 4 and is gone on page 5.
+        ListActivity activity = open(new Intent().putExtra("key-list-title", "Últimos episódios")
+                .putExtra("key-list-episodes", true));
+        DetailScreenBinding binding = (DetailScreenBinding) activity.binding;
+        RecyclerView list = binding.rvEpisodes;
+        await(() -> list.getAdapter() instanceof EpisodeAdapter && ((ItemAdapter<?, ?>) list.getAdapter()).getItemCount() == 10);
+        for (int page = 2; page <= 5; page++) {
+            assertEquals(View.VISIBLE, binding.textDescription.getVisibility());
+            Object shown = ((ItemAdapter<?, ?>) list.getAdapter()).items.get(0);
+            binding.textDescription.performClick();
+            await(() -> list.getAdapter() instanceof EpisodeAdapter
+                    && !((ItemAdapter<?, ?>) list.getAdapter()).items.isEmpty()
+                    && ((ItemAdapter<?, ?>) list.getAdapter()).items.get(0) != shown);
+        }
+        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(View.INVISIBLE, binding.textDescription.getVisibility());
+        assertEquals(View.VISIBLE, binding.textTitle.getVisibility());
     }
 
     @Test

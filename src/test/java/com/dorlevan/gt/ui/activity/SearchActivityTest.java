@@ -1,20 +1,26 @@
 package com.dorlevan.gt.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.zenvofen.androidutils.ads.AdsManager;
 
+import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.AppComponent;
+import com.dorlevan.gt.MainActivity;
 import com.dorlevan.gt.MainApplication;
 
 import com.dorlevan.gt.data.model.Tmdb;
@@ -111,13 +117,23 @@ public class SearchActivityTest {
         return tab;
     }
 
+    /** Started from the main screen's toolbar search, as the app does. */
     @Test
     public void catalogSearchFindsTheMatchingTitlesOfEachType() throws Exception {
-        SearchActivity activity = open(new Intent().putExtra("key-list-query", "do"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuItem search = main.binding.toolbar.getMenu().findItem(R.id.action_search);
+        search.expandActionView();
+        ((SearchView) search.getActionView()).setQuery("do", true);
+        SearchActivity activity = open(shadowOf(main).getNextStartedActivity());
         assertEquals(3, activity.binding.tabLayout.getTabCount());
         assertEquals(List.of("104", "107"), names(((ListBinding) catalogTab(activity, 0).binding).recycler));
         assertEquals(List.of("203"), names(((ListBinding) catalogTab(activity, 1).binding).recycler));
         assertEquals(List.of("301"), names(((ListBinding) catalogTab(activity, 2).binding).recycler));
+        // Only the selected tab has the selected background.
+        int selected = app.getColor(R.color.tab_selected);
+        assertEquals(selected, ((GradientDrawable) activity.tabViews.get(2).getBackground()).getColor().getDefaultColor());
+        assertNotEquals(selected, ((GradientDrawable) activity.tabViews.get(0).getBackground()).getColor().getDefaultColor());
     }
 
     @Test

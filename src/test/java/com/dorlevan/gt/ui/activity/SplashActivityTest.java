@@ -113,6 +113,28 @@ public class SplashActivityTest {
         assertFalse(activity.configUtils.isValidAccess());
     }
 
+    @Test
+    public void configSendsTheLaunchToTheUpdateOrMessageScreen() {
+        server.stop();
+        System.setProperty("netcorp.server", server.baseUrl());
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).create().get();
+        Config config = new Config();
+        config.setValidation(new Validation());
+        config.setAutoUpdateEnabled(true);
+        config.setUpdateMessage(new com.dorlevan.gt.data.model.UpdateMessage());
+        activity.configUtils.setConfig(config);
+        new SplashCallbackHandler(activity).onChanged(new IPJson());
+        assertEquals(UpdateActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        config.setAutoUpdateEnabled(false);
+        com.dorlevan.gt.data.model.DelayMessage message = new com.dorlevan.gt.data.model.DelayMessage();
+        message.setEnable(true);
+        config.setDelayMessage(message);
+        activity.configUtils.setConfig(config);
+        new SplashCallbackHandler(activity).onChanged(new IPJson());
+        assertEquals(AppMessageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Runs the main looper until the condition holds, for at most 5 s. */
     private static boolean await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 5000;

@@ -24,7 +24,9 @@ import com.dorlevan.gt.data.repository.ConfigCallback;
 import com.dorlevan.gt.data.response.ConfigResponse;
 import com.dorlevan.gt.databinding.CardBinding;
 import com.dorlevan.gt.databinding.LoginScreenBinding;
+import com.dorlevan.gt.databinding.VideoRowBinding;
 import com.dorlevan.gt.ui.adapter.OrderListAdapter;
+import com.dorlevan.gt.ui.base.ItemAdapter;
 import com.dorlevan.gt.ui.dialog.MessageDialogFragment;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
 import com.dorlevan.gt.ui.tools.utils.UserUtils;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import retrofit2.Retrofit;
@@ -188,7 +191,11 @@ public class AccountTabsTest {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("101", ((Video) ((OrderListAdapter) list.getAdapter()).items.get(0)).getId());
 
-        ((OrderListAdapter) list.getAdapter()).listener.onDeleteClick(video, 0);
+        // The stored row offers its remove button.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        VideoRowBinding row = (VideoRowBinding) ((ItemAdapter.Holder) list.findViewHolderForAdapterPosition(0)).binding;
+        assertEquals(View.VISIBLE, row.btnRemove.getVisibility());
+        row.btnRemove.performClick();
         // Room hands the emptied list back, and the page shows its empty state.
         await(() -> ((CardBinding) fragment.binding).lottieAnimation.getRoot().getVisibility() == View.VISIBLE);
     }

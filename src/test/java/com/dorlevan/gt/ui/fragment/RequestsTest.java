@@ -1,6 +1,7 @@
 package com.dorlevan.gt.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,8 +148,12 @@ public class RequestsTest {
     }
 
     @Test
-    public void loggedOutUserIsToldToLogIn() throws Exception {
+    public void loggedOutUserIsToldToLogInAndAnEmptyQueryIsRefused() throws Exception {
         SearchBinding binding = (SearchBinding) requestPage(0, NewRequestFragment.class).binding;
+        binding.btnSearch.performClick();
+        assertEquals(app.getString(R.string.query_empty), toastText());
+        assertNull(shadowOf(main).getNextStartedActivity());
+
         binding.btnRequestPoints.performClick();
         assertEquals(app.getString(R.string.message_login), toastText());
 

@@ -12,7 +12,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * A page of videos to browse and how many pages there are.
+ * A page of videos to browse, how many pages there are, and the genres and collections to open.
  */
 public class ExplorerCallback implements Callback<String> {
   public final MutableLiveData<ExplorerResponse> result;
@@ -32,6 +32,8 @@ public class ExplorerCallback implements Callback<String> {
 
           explorerResponse.getVideos().addAll(JSONUtils.getListVideos(json.getJSONArray("videos")));
           explorerResponse.setPages(json.optInt("pages"));
+          if (json.has("generos")) explorerResponse.getGenres().addAll(JSONUtils.getGenreOrCollection(json.getJSONArray("generos")));
+          if (json.has("colecoes")) explorerResponse.getCollections().addAll(JSONUtils.getGenreOrCollection(json.getJSONArray("colecoes")));
 
           result.postValue(explorerResponse);
           return;

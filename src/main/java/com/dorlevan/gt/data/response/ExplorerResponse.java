@@ -1,5 +1,6 @@
 package com.dorlevan.gt.data.response;
 
+import com.dorlevan.gt.data.model.Generic;
 import com.dorlevan.gt.data.model.Video;
 
 import java.util.ArrayList;
@@ -18,6 +19,8 @@ public class ExplorerResponse {
     private boolean success = true;
     private List<Video> videos = new ArrayList<>();
     private int pages;
+    private List<Generic> genres = new ArrayList<>();
+    private List<Generic> collections = new ArrayList<>();
 
     public ExplorerResponse(boolean success) {
         this.success = success;

@@ -149,4 +149,18 @@ public class ExplorerTest {
         assertEquals(List.of("203"), shown(binding, "203"));
         assertEquals(View.INVISIBLE, binding.subtitleText.getVisibility());
     }
+
+    @Test
+    public void genreTapOpensItsList() throws Exception {
+        ExplorerFragment fragment = explorer();
+        DetailLayoutBinding binding = (DetailLayoutBinding) fragment.binding;
+        shown(binding, "101");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        binding.recyclerSecond.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        android.content.Intent list = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals(com.dorlevan.gt.ui.activity.ListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("Ação", list.getStringExtra("key-list-title"));
+        assertEquals("28", list.getStringExtra("ley-list-id"));
+    }
 }

@@ -13,7 +13,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cinehouse.netcorp.R;
@@ -23,9 +22,6 @@ import com.dorlevan.gt.data.model.Config;
 import com.dorlevan.gt.data.model.Episode;
 import com.dorlevan.gt.data.model.User;
 import com.dorlevan.gt.data.model.Video;
-import com.dorlevan.gt.data.network.AuxApiService;
-import com.dorlevan.gt.data.repository.ConfigCallback;
-import com.dorlevan.gt.data.response.ConfigResponse;
 import com.dorlevan.gt.ui.dialog.ConfirmDialog;
 import com.dorlevan.gt.ui.dialog.OptionsDialog;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
@@ -46,9 +42,8 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import retrofit2.Retrofit;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
 import standin.server.StandInServer;
+import standin.server.StandInSetup;
 
 /**
  * The details screen of series 201 of the stand-in (season 1: 12 episodes, season 2: 6; ten a
@@ -61,15 +56,8 @@ public class DetailsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
+        server = StandInSetup.start();
         AdsManager.instance = null;
-        System.setProperty("netcorp.server", server.baseUrl());
-        AuxApiService aux = new Retrofit.Builder().baseUrl(server.baseUrl())
-                .addConverterFactory(ScalarsConverterFactory.create()).build().create(AuxApiService.class);
-        MutableLiveData<ConfigResponse> config = new MutableLiveData<>();
-        aux.getConfig().enqueue(new ConfigCallback(null, config));
-        await(() -> config.getValue() != null);
-        ConfigUtils.getInstance(app).setConfig(config.getValue().getConfig());
         ConfigUtils.getInstance(app).setValidAccess(true);
         User user = new User();
         user.setId("1");
@@ -79,8 +67,7 @@ public class DetailsActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("netcorp.server");
+        StandInSetup.stop(server);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.zenvofen.androidutils.ads.AdsManager;
@@ -18,9 +17,6 @@ import com.dorlevan.gt.data.db.RecentsDatabase;
 import com.dorlevan.gt.data.model.Recent;
 import com.dorlevan.gt.data.model.User;
 import com.dorlevan.gt.data.model.Video;
-import com.dorlevan.gt.data.network.AuxApiService;
-import com.dorlevan.gt.data.repository.ConfigCallback;
-import com.dorlevan.gt.data.response.ConfigResponse;
 import com.dorlevan.gt.databinding.DetailScreenBinding;
 import com.dorlevan.gt.ui.adapter.EpisodeAdapter;
 import com.dorlevan.gt.ui.adapter.RecentAdapter;
@@ -40,9 +36,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
 import standin.server.StandInServer;
+import standin.server.StandInSetup;
 
 /**
  * The list screen against the stand-in (8 videos a page; 9 films; genre 28: 102, 105, 301; user
@@ -55,16 +50,9 @@ public class ListActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
+        server = StandInSetup.start();
         AdsManager.instance = null;
         RecentsDatabase.instance = null;
-        System.setProperty("netcorp.server", server.baseUrl());
-        AuxApiService aux = new Retrofit.Builder().baseUrl(server.baseUrl())
-                .addConverterFactory(ScalarsConverterFactory.create()).build().create(AuxApiService.class);
-        MutableLiveData<ConfigResponse> config = new MutableLiveData<>();
-        aux.getConfig().enqueue(new ConfigCallback(null, config));
-        await(() -> config.getValue() != null);
-        ConfigUtils.getInstance(app).setConfig(config.getValue().getConfig());
         ConfigUtils.getInstance(app).setValidAccess(true);
         User user = new User();
         user.setId("1");
@@ -73,8 +61,7 @@ public class ListActivityTest {
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("netcorp.server");
+        StandInSetup.stop(server);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -13,7 +13,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.zenvofen.androidutils.ads.AdsManager;
@@ -25,9 +24,6 @@ import com.dorlevan.gt.MainApplication;
 
 import com.dorlevan.gt.data.model.Tmdb;
 import com.dorlevan.gt.data.model.Video;
-import com.dorlevan.gt.data.network.AuxApiService;
-import com.dorlevan.gt.data.repository.ConfigCallback;
-import com.dorlevan.gt.data.response.ConfigResponse;
 import com.dorlevan.gt.databinding.ListBinding;
 import com.dorlevan.gt.databinding.ListContentBinding;
 import com.dorlevan.gt.ui.adapter.HomeTabsAdapter;
@@ -53,9 +49,8 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.Dispatcher;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
 import standin.server.StandInServer;
+import standin.server.StandInSetup;
 
 /**
  * The search screen against the stand-in: "do" is in 104 and 107 (filmes), 203 (series) and 301
@@ -68,21 +63,13 @@ public class SearchActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
+        server = StandInSetup.start();
         AdsManager.instance = null;
-        System.setProperty("netcorp.server", server.baseUrl());
-        AuxApiService aux = new Retrofit.Builder().baseUrl(server.baseUrl())
-                .addConverterFactory(ScalarsConverterFactory.create()).build().create(AuxApiService.class);
-        MutableLiveData<ConfigResponse> config = new MutableLiveData<>();
-        aux.getConfig().enqueue(new ConfigCallback(null, config));
-        await(() -> config.getValue() != null);
-        ConfigUtils.getInstance(app).setConfig(config.getValue().getConfig());
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("netcorp.server");
+        StandInSetup.stop(server);
     }
 
     /** Runs posted work and frames (layout) until the condition holds, for at most 5 s. */

@@ -12,16 +12,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.MainActivity;
 import com.dorlevan.gt.data.db.VideoDatabase;
 import com.dorlevan.gt.data.model.Video;
-import com.dorlevan.gt.data.network.AuxApiService;
-import com.dorlevan.gt.data.repository.ConfigCallback;
-import com.dorlevan.gt.data.response.ConfigResponse;
 import com.dorlevan.gt.databinding.CardBinding;
 import com.dorlevan.gt.databinding.LoginScreenBinding;
 import com.dorlevan.gt.databinding.VideoRowBinding;
@@ -43,9 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
 import standin.server.StandInServer;
+import standin.server.StandInSetup;
 
 /**
  * The Account and Favorites pages of the main screen against the stand-in (user "demo", password
@@ -58,14 +53,7 @@ public class AccountTabsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("netcorp.server", server.baseUrl());
-        AuxApiService aux = new Retrofit.Builder().baseUrl(server.baseUrl())
-                .addConverterFactory(ScalarsConverterFactory.create()).build().create(AuxApiService.class);
-        MutableLiveData<ConfigResponse> config = new MutableLiveData<>();
-        aux.getConfig().enqueue(new ConfigCallback(null, config));
-        await(() -> config.getValue() != null);
-        ConfigUtils.getInstance(app).setConfig(config.getValue().getConfig());
+        server = StandInSetup.start();
         ConfigUtils.getInstance(app).setValidAccess(true);
         UserUtils.getInstance(app).clean();
         VideoDatabase.instance = null;
@@ -73,8 +61,7 @@ public class AccountTabsTest {
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("netcorp.server");
+        StandInSetup.stop(server);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -10,15 +10,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 
 import br.zenvofen.androidutils.ads.AdsManager;
 
 import com.dorlevan.gt.MainActivity;
 import com.dorlevan.gt.data.model.Video;
-import com.dorlevan.gt.data.network.AuxApiService;
-import com.dorlevan.gt.data.repository.ConfigCallback;
-import com.dorlevan.gt.data.response.ConfigResponse;
 import com.dorlevan.gt.databinding.DetailLayoutBinding;
 import com.dorlevan.gt.ui.adapter.OrderListAdapter;
 import com.dorlevan.gt.ui.dialog.ConfirmDialog;
@@ -36,9 +32,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.scalars.ScalarsConverterFactory;
 import standin.server.StandInServer;
+import standin.server.StandInSetup;
 
 /**
  * The Explorer page of the main screen against the stand-in's catalog (15 videos, 8 a page: 9
@@ -51,22 +46,14 @@ public class ExplorerTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
+        server = StandInSetup.start();
         AdsManager.instance = null;
-        System.setProperty("netcorp.server", server.baseUrl());
-        AuxApiService aux = new Retrofit.Builder().baseUrl(server.baseUrl())
-                .addConverterFactory(ScalarsConverterFactory.create()).build().create(AuxApiService.class);
-        MutableLiveData<ConfigResponse> config = new MutableLiveData<>();
-        aux.getConfig().enqueue(new ConfigCallback(null, config));
-        await(() -> config.getValue() != null);
-        ConfigUtils.getInstance(app).setConfig(config.getValue().getConfig());
         ConfigUtils.getInstance(app).setValidAccess(true);
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("netcorp.server");
+        StandInSetup.stop(server);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -23,9 +22,6 @@ import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.MainActivity;
 import com.dorlevan.gt.data.model.Pedido;
 import com.dorlevan.gt.data.model.User;
-import com.dorlevan.gt.data.network.AuxApiService;
-import com.dorlevan.gt.data.repository.ConfigCallback;
-import com.dorlevan.gt.data.response.ConfigResponse;
 import com.dorlevan.gt.databinding.ListContentBinding;
 import com.dorlevan.gt.databinding.PagerBinding;
 import com.dorlevan.gt.databinding.RefreshListBinding;
@@ -51,6 +47,7 @@ import java.util.function.BooleanSupplier;
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 import standin.server.StandInServer;
+import standin.server.StandInSetup;
 
 /**
  * The Requests tab of the main screen against the stand-in (user "1" has 3 points; the requests are
@@ -64,23 +61,15 @@ public class RequestsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
-        System.setProperty("netcorp.server", server.baseUrl());
+        server = StandInSetup.start();
         AdsManager.instance = null;
         PangleRewardedManager.instance = null;
-        AuxApiService aux = new Retrofit.Builder().baseUrl(server.baseUrl())
-                .addConverterFactory(ScalarsConverterFactory.create()).build().create(AuxApiService.class);
-        MutableLiveData<ConfigResponse> config = new MutableLiveData<>();
-        aux.getConfig().enqueue(new ConfigCallback(null, config));
-        await(() -> config.getValue() != null);
-        ConfigUtils.getInstance(app).setConfig(config.getValue().getConfig());
         UserUtils.getInstance(app).clean();
     }
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("netcorp.server");
+        StandInSetup.stop(server);
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {

@@ -1,5 +1,6 @@
 package standin.server;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -12,6 +13,9 @@ import com.dorlevan.gt.data.response.ConfigResponse;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
 
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -31,12 +35,19 @@ public final class StandInSetup {
                 .addConverterFactory(ScalarsConverterFactory.create()).build().create(AuxApiService.class);
         MutableLiveData<ConfigResponse> config = new MutableLiveData<>();
         aux.getConfig().enqueue(new ConfigCallback(null, config));
-        for (int i = 0; i < 500 && config.getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        await(() -> config.getValue() != null);
         ConfigUtils.getInstance(RuntimeEnvironment.getApplication()).setConfig(config.getValue().getConfig());
         return server;
+    }
+
+    /** Runs the main looper, its clock 20 ms on at each turn, until the condition holds; fails after 500 turns. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
     }
 
     public static void stop(StandInServer server) {

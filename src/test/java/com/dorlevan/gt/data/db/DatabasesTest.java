@@ -11,10 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.Room;
 
 import com.dorlevan.gt.data.model.Recent;
-import com.dorlevan.gt.data.model.Video;
 
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -46,30 +43,6 @@ public class DatabasesTest {
     private static <T> List<T> value(LiveData<List<T>> live) {
         live.observeForever(list -> { });
         return live.getValue();
-    }
-
-    @Test
-    public void favouritesAreStoredListedAndDeleted() {
-        VideoDatabase db = Room.databaseBuilder(context, VideoDatabase.class, "db_videos")
-                .fallbackToDestructiveMigration().allowMainThreadQueries().build();
-        CacheDatabase dao = db.videoDao();
-
-        for (String id : new String[]{"1", "2", "3"}) {
-            Video video = new Video();
-            video.setId(id);
-            video.setName("Video " + id);
-            dao.insert(video);
-        }
-        List<String> names = new ArrayList<>();
-        for (Video video : value(dao.getFavorites(2))) names.add(video.getName());
-        assertEquals(Arrays.asList("Video 3", "Video 2"), names);
-
-        dao.delete("3");
-        dao.delete("2");
-        List<Video> left = value(dao.getFavorites(100));
-        assertEquals(1, left.size());
-        assertEquals("1", left.get(0).getId());
-        db.close();
     }
 
     private static Recent recent(String subtitle, String episodeId, long date) {

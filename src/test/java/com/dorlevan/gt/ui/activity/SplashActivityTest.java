@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.server.StandInSetup.await;
 
 import android.content.Context;
 import android.content.Intent;
@@ -29,8 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
@@ -60,14 +59,12 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void opensMainScreenOnceConfigAndIpAreChecked() {
+    public void opensMainScreenOnceConfigAndIpAreChecked() throws Exception {
         System.setProperty("netcorp.server", server.baseUrl());
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-        Intent next = await(() -> shadowOf(activity).peekNextStartedActivity() != null)
-                ? shadowOf(activity).getNextStartedActivity() : null;
-
-        assertNotNull("no screen opened", next);
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertNotNull(activity.configUtils.getConfig().getAds());
@@ -77,12 +74,12 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void unreachableConfigServiceRetriesThenShowsErrorDialog() {
+    public void unreachableConfigServiceRetriesThenShowsErrorDialog() throws Exception {
         server.stop();
         System.setProperty("netcorp.server", server.baseUrl());
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
 
-        assertTrue("no error dialog", await(() -> activity.getSupportFragmentManager().findFragmentByTag("splashMessage") != null));
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("splashMessage") != null);
         InfoDialog dialog = (InfoDialog) activity.getSupportFragmentManager().findFragmentByTag("splashMessage");
         assertEquals(6, activity.retryCount);
         assertFalse(dialog.isCancelable());
@@ -91,7 +88,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void anonymousSignInSavesTokenThenOpensMainScreenOnce() {
+    public void anonymousSignInSavesTokenThenOpensMainScreenOnce() throws Exception {
         // The activity is only created, so its own config load can't reach the handler.
         server.stop();
         System.setProperty("netcorp.server", server.baseUrl());
@@ -102,7 +99,7 @@ public class SplashActivityTest {
         activity.configUtils.setConfig(config);
 
         new SplashCallbackHandler(activity).onChanged(new IPJson());
-        assertTrue("no screen opened", await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -135,20 +132,4 @@ public class SplashActivityTest {
         assertEquals(AppMessageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Runs the main looper until the condition holds, for at most 5 s. */
-    private static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return false;
-    }
 }

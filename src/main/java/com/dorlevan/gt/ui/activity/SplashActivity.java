@@ -1,8 +1,13 @@
 package com.dorlevan.gt.ui.activity;
 
+import android.text.TextUtils;
+
 import com.dorlevan.gt.MainActivity;
+import com.dorlevan.gt.data.model.AppMessage;
 import com.dorlevan.gt.data.model.DelayMessage;
 import com.dorlevan.gt.databinding.LoadingBinding;
+import com.dorlevan.gt.ui.dialog.InfoDialog;
+import com.dorlevan.gt.ui.tools.utils.AppUtils;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
 import com.dorlevan.gt.ui.viewmodel.HomePageViewModel;
 import com.google.firebase.auth.FirebaseAuth;
@@ -58,8 +63,25 @@ public class SplashActivity extends SplashBaseActivity<LoadingBinding> {
         goToNextScreen();
     }
 
-    /** The update screen when the config asks for it, its delay message when enabled, else the main screen. */
+    /**
+     * The config's app message first when it announces an update to a version other than this one:
+     * the launch goes on after its action (SplashMessageActionListener) unless it is forced, or when
+     * it is cancelled.
+     */
     public void goToNextScreen() {
+        AppMessage appMessage = configUtils.getConfig().getAppMessage();
+        if (appMessage != null && appMessage.isUpdate() && !TextUtils.equals(appMessage.getNewVersion(), AppUtils.getAppVersionName(this))) {
+            InfoDialog infoDialog = InfoDialog.newInstance(appMessage);
+            infoDialog.actionListener = new SplashMessageActionListener(this, appMessage, infoDialog);
+            infoDialog.cancelListener = dialog -> openNextScreen();
+            infoDialog.show(getSupportFragmentManager(), "appMessage");
+        } else {
+            openNextScreen();
+        }
+    }
+
+    /** The update screen when the config asks for it, its delay message when enabled, else the main screen. */
+    public void openNextScreen() {
         DelayMessage delayMessage = configUtils.getConfig().getDelayMessage();
         if (autoUpdateEnabled && configUtils.getConfig().getUpdateMessage() != null) {
             openActivity(null, UpdateActivity.class, true);

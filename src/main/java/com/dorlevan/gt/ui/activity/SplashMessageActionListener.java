@@ -23,10 +23,11 @@ public final class SplashMessageActionListener implements View.OnClickListener {
         // An empty or null action URL makes the click do nothing.
         if (!TextUtils.isEmpty(message.getActionUrl())) {
             AppUtils.startApplicationUrl(activity, message.getActionUrl());
-            // After the URL opens, only a non-forced message closes the dialog; a forced one stays
-            // shown.
+            // After the URL opens, only a non-forced message closes the dialog and lets the launch
+            // go on; a forced one stays shown.
             if (!message.isForce()) {
                 dialogFragment.dismiss();
+                activity.openNextScreen();
             }
         }
     }

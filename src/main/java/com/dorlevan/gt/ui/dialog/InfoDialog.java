@@ -14,10 +14,11 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 /**
  * Shows an AppMessage: its title, its text and one button with its action title. The button hands
  * the tap to actionListener and leaves closing the dialog to it; only a cancelable message can be
- * dismissed otherwise.
+ * dismissed otherwise, which cancelListener, when set, hears of.
  */
 public class InfoDialog extends DialogFragment {
     public View.OnClickListener actionListener;
+    public DialogInterface.OnCancelListener cancelListener;
 
     public static InfoDialog newInstance(AppMessage appMessage) {
         Bundle args = new Bundle();
@@ -38,5 +39,11 @@ public class InfoDialog extends DialogFragment {
                 .create();
         dialog.setOnShowListener(shown -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(actionListener));
         return dialog;
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (cancelListener != null) cancelListener.onCancel(dialog);
     }
 }

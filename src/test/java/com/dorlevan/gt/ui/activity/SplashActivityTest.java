@@ -13,7 +13,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.dorlevan.gt.MainActivity;
+import com.dorlevan.gt.data.model.AppMessage;
 import com.dorlevan.gt.data.model.Config;
 import com.dorlevan.gt.data.model.IPJson;
 import com.dorlevan.gt.data.model.Validation;
@@ -22,6 +25,8 @@ import com.dorlevan.gt.ui.dialog.InfoDialog;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
 import com.dorlevan.gt.ui.tools.utils.TokenUtils;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import standin.server.StandInServer;
 
@@ -119,6 +128,11 @@ public class SplashActivityTest {
         config.setValidation(new Validation());
         config.setAutoUpdateEnabled(true);
         config.setUpdateMessage(new com.dorlevan.gt.data.model.UpdateMessage());
+        // An update message for the version already installed is not shown.
+        AppMessage installed = new AppMessage();
+        installed.setUpdate(true);
+        installed.setNewVersion("1.0");
+        config.setAppMessage(installed);
         activity.configUtils.setConfig(config);
         new SplashCallbackHandler(activity).onChanged(new IPJson());
         assertEquals(UpdateActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -132,4 +146,35 @@ public class SplashActivityTest {
         assertEquals(AppMessageActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void appMessageActionOpensItsUrlAndOnlyANonForcedOneGoesOn() throws Exception {
+        // The stand-in serves its data with the config's app message announcing an update, forced.
+        JsonObject data = JsonParser.parseString(Files.readString(Paths.get("stubs/standin/server/data.json"))).getAsJsonObject();
+        JsonObject message = data.getAsJsonObject("config").getAsJsonObject("appMessage");
+        message.addProperty("update", true);
+        message.addProperty("force", true);
+        Path file = Files.createTempFile("data", ".json");
+        Files.writeString(file, data.toString());
+        server.stop();
+        System.setProperty("standin.data", file.toString());
+        server = StandInServer.start(0);
+        System.clearProperty("standin.data");
+        Files.delete(file);
+        System.setProperty("netcorp.server", server.baseUrl());
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("appMessage") != null);
+        InfoDialog dialog = (InfoDialog) activity.getSupportFragmentManager().findFragmentByTag("appMessage");
+        ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(server.baseUrl() + "download/app-update.apk", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(dialog.getDialog().isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        activity.configUtils.getConfig().getAppMessage().setForce(false);
+        ((AlertDialog) dialog.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The last one started comes first.
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(server.baseUrl() + "download/app-update.apk", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(activity.isFinishing());
+    }
 }

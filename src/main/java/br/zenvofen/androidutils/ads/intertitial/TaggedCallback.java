@@ -49,13 +49,13 @@ public final class TaggedCallback implements AudienceNetworkAds.InitListener, a_
             case 3: {
                 FavoritesFragment fragment = (FavoritesFragment) target;
                 List list = (List) value;
-                // An empty list keeps whatever adapter was set before and only shows the not-found
-                // state.
+                // An empty list drops the adapter set before, so the not-found state shows alone.
                 if (list.size() > 0) {
                     ((CardBinding) fragment.binding).recycler
                             .setAdapter(new OrderListAdapter(list, false, new FavoritesItemListener(fragment)));
                     fragment.viewManager.hideNotFound();
                 } else {
+                    ((CardBinding) fragment.binding).recycler.setAdapter(null);
                     fragment.viewManager.showNotFound();
                 }
                 // Loading is hidden on both paths, whether or not the list was empty.

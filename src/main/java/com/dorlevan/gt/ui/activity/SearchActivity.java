@@ -52,7 +52,7 @@ public class SearchActivity extends SearchHiltBase<SearchScreenBinding> {
         boolean fromTmdb = getIntent().getBooleanExtra("key-from-tmdb", false);
 
         setupToolbar(binding.toolbar, true);
-        binding.toolbar.setTitle(title != null ? title : query);
+        setTitle(title != null ? title : query);
 
         final int[] titles = fromTmdb
                 ? new int[]{R.string.search_movies, R.string.search_tv}

@@ -59,7 +59,7 @@ public class ViewManager {
         notFound.getRoot().setVisibility(View.GONE);
     }
 
-    /** The empty state then speaks of an empty history instead of a search without results. */
+    /** The empty state then speaks of no favorites instead of a search without results. */
     public void setEmptyHistoricMode(boolean enabled) {
         if (enabled) ((TextView) notFound.g_3).setText(R.string.message_empty_historic);
     }

@@ -103,6 +103,7 @@ public class SearchActivityTest {
         search.expandActionView();
         ((SearchView) search.getActionView()).setQuery("do", true);
         SearchActivity activity = open(shadowOf(main).getNextStartedActivity());
+        assertEquals("do", activity.binding.toolbar.getTitle().toString());
         assertEquals(3, activity.binding.tabLayout.getTabCount());
         assertEquals(List.of("104", "107"), names(((ListBinding) catalogTab(activity, 0).binding).recycler));
         assertEquals(List.of("203"), names(((ListBinding) catalogTab(activity, 1).binding).recycler));

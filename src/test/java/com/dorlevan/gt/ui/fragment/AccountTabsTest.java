@@ -174,8 +174,10 @@ public class AccountTabsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         VideoRowBinding row = (VideoRowBinding) ((ItemAdapter.Holder) list.findViewHolderForAdapterPosition(0)).binding;
         assertEquals(View.VISIBLE, row.btnRemove.getVisibility());
+        assertTrue(row.imgPoster.getHeight() > 0);
         row.btnRemove.performClick();
-        // Room hands the emptied list back, and the page shows its empty state.
+        // Room hands the emptied list back, and the page shows its empty state alone.
         await(() -> ((CardBinding) fragment.binding).lottieAnimation.getRoot().getVisibility() == View.VISIBLE);
+        assertEquals(0, list.getChildCount());
     }
 }

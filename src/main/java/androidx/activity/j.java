@@ -9,10 +9,10 @@ import retrofit2.Response;
 /**
  * App code kept under the name its callers use. As an instance it is the callback of the home's
  * IP report (HomeFragment.loadHomeData): the answer carries nothing the app reads, so both outcomes
- * end the call quietly. The static r is a log call of the merged Pangle internals
- * (ExpressViewInitTask), which no job runs.
+ * end the call quietly. Its static r, a log call of the merged Pangle internals
+ * (ExpressViewInitTask), comes from the compile-only stand-in it extends (stubs/).
  */
-public final class j implements Callback<Void> {
+public final class j extends MergedInternals implements Callback<Void> {
     public final MainRepository a;
 
     public j(MainRepository repository) {
@@ -25,9 +25,5 @@ public final class j implements Callback<Void> {
 
     @Override
     public void onFailure(Call<Void> call, Throwable t) {
-    }
-
-    public static void r(String tag, String message) {
-        throw new UnsupportedOperationException("Pangle internals are not part of this build");
     }
 }

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.MutableLiveData;
 
+import br.zenvofen.androidutils.ads.banner.AdMobBannerAd;
 import br.zenvofen.androidutils.ads.banner.AdsBannerView;
+import br.zenvofen.androidutils.ads.banner.FacebookBannerAd;
 import br.zenvofen.androidutils.ads.entities.AdUnitConfig;
 import br.zenvofen.androidutils.ads.intertitial.InterstitialListener;
 import br.zenvofen.androidutils.ads.rewarded.MaxRewardedManager;
@@ -82,7 +85,23 @@ public class AdsLibraryTest {
             idle();
             assertEquals(network, 1, loaded[0]);
             assertTrue(network, ((ViewGroup) banner.getChildAt(0)).getChildCount() > 0);
+            if (network.equals("PANGLE")) {
+                // The banner wraps its ad view, here the stand-in's empty one: it takes none of the screen.
+                banner.measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(1280, MeasureSpec.AT_MOST));
+                assertEquals(0, banner.getMeasuredHeight());
+            }
         }
+    }
+
+    @Test
+    public void sequenceBannersTakeTheAvailableNetworksInTurn() throws Exception {
+        AdUnitConfig config = config("SEQUENCE");
+        AdsBannerView banner = new AdsBannerView(activity);
+        banner.a(activity, config);
+        assertTrue(banner.bannerAd instanceof AdMobBannerAd);
+        banner.a(activity, config);
+        assertTrue(banner.bannerAd instanceof FacebookBannerAd);
     }
 
     /** The action runs once whether the ad is not loaded yet or is shown and closed. */

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import br.zenvofen.androidutils.ads.entities.AdUnitConfig;
+import br.zenvofen.androidutils.ads.intertitial.InterstitialAdFactory;
 
 /**
  * Holds the banner of the configured network. a() picks the network from the config's adType,
@@ -46,9 +47,18 @@ public class AdsBannerView extends FrameLayout {
         this.listener = listener;
     }
 
-    /** Loads the banner of the config's network; any network without a banner shows none. */
+    /** The banner is as tall as the network's view wraps its content: an empty banner takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+    }
+
+    /**
+     * Loads the banner of the config's network (RANDOM and SEQUENCE pick one as the interstitials
+     * do); any network without a banner shows none.
+     */
     public void a(Activity activity, AdUnitConfig config) {
-        switch (androidx.constraintlayout.core.g.e(config.adType)) {
+        switch (androidx.constraintlayout.core.g.e(InterstitialAdFactory.networkKind(activity, config, "indexBanner"))) {
             case 0:
                 bannerAd = new AdMobBannerAd(activity, config, listener);
                 break;

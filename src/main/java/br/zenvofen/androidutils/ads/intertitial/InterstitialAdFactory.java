@@ -16,9 +16,14 @@ public class InterstitialAdFactory {
 
     private static final String PREF_INDEX_INTERSTITIAL_ADS = "indexInterstitial";
 
-    public static InterstitialAd2 createInterstitial(
+    /**
+     * The network the config's adType names. Kinds 7 and 8 pick one of availableAds; kind 8 keeps
+     * its position under indexKey, so banners and interstitials each go through the list.
+     */
+    public static int networkKind(
             final Activity activity,
-            final AdUnitConfig config
+            final AdUnitConfig config,
+            final String indexKey
     ) {
         int kind = config.adType;
         // Kind 7 picks a random network from the available ones
@@ -35,7 +40,7 @@ public class InterstitialAdFactory {
 
             // A stored index past the end is clamped to the last entry. For example, index 5 with
             // 3 networks uses entry 2.
-            final int indexInterstitialAds = sp.getInt(PREF_INDEX_INTERSTITIAL_ADS, 0);
+            final int indexInterstitialAds = sp.getInt(indexKey, 0);
             int nextIndex;
             try {
                 kind = androidx.activity.k.a(
@@ -56,9 +61,13 @@ public class InterstitialAdFactory {
                 nextIndex = adsAvailable.size() - 1;
             }
 
-            sp.edit().putInt(PREF_INDEX_INTERSTITIAL_ADS, nextIndex).apply();
+            sp.edit().putInt(indexKey, nextIndex).apply();
         }
+        return kind;
+    }
 
+    public static InterstitialAd2 createInterstitial(final Activity activity, final AdUnitConfig config) {
+        int kind = networkKind(activity, config, PREF_INDEX_INTERSTITIAL_ADS);
         InterstitialAd2 ad = null;
         // Each network is a process-wide singleton built with the first activity and config passed
         // in. Later calls reuse it and ignore the new arguments.

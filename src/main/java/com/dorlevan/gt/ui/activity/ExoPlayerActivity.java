@@ -74,7 +74,7 @@ public class ExoPlayerActivity extends ExoPlayerHiltBase<PlayerBinding> {
         // Saved under the key the episode list reads: series name and episode name.
         PlaybackStore.Entry saved = new PlaybackStore(this).find(playbackKey());
         binding.playerView.c = new PlayerViewListener(this);
-        binding.playerView.play(url, saved == null ? 0L : saved.position);
+        binding.playerView.play(playbackKey(), url, saved == null ? 0L : saved.position);
 
         recordRecent();
 

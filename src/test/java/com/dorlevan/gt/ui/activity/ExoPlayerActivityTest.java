@@ -9,18 +9,22 @@ import static standin.server.StandInSetup.await;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import br.zenvofen.androidutils.ads.AdsManager;
 
 import com.dorlevan.gt.data.db.RecentsDatabase;
 import com.dorlevan.gt.data.model.Recent;
 import com.dorlevan.gt.data.model.User;
+import com.dorlevan.gt.databinding.DialogOptionsBinding;
 import com.dorlevan.gt.ui.dialog.OptionsDialog;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
 import com.dorlevan.gt.ui.tools.utils.UserUtils;
 import com.google.android.exoplayer2.j1;
+import com.klapps.playerview.utils.PlaybackStore;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import java.time.Duration;
 
@@ -68,22 +73,48 @@ public class ExoPlayerActivityTest {
         return Robolectric.buildActivity(ExoPlayerActivity.class, intent).setup();
     }
 
-    @Test
-    public void theUrlGoesToThePlayerViewAndTheTitleToTheRecents() {
-        ExoPlayerActivity activity = open();
-        assertEquals(server.baseUrl() + "media/201-1-2-dub.mp4", ((j1) activity.binding.playerView.w).url);
-        Recent recent = activity.recentsViewModel.repository.database.getRecent("Cidade Submersa");
-        assertEquals("Episódio 2", recent.getVideoTitle());
+    private static void tapFirst(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 
     @Test
-    public void theEndOfAnEpisodeOpensTheOptionsOfTheNext() {
+    public void theUrlPlaysTheTitleGoesToTheRecentsAndTheNextPlayResumesWhereItStopped() {
+        ShadowMediaMetadataRetriever.addMetadata(server.baseUrl() + "media/201-1-2-dub.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "1500000");
+        ActivityController<ExoPlayerActivity> controller = start();
+        ExoPlayerActivity activity = controller.get();
+        assertEquals(server.baseUrl() + "media/201-1-2-dub.mp4", ((j1) activity.binding.playerView.w).url);
+        Recent recent = activity.recentsViewModel.repository.database.getRecent("Cidade Submersa");
+        assertEquals("Episódio 2", recent.getVideoTitle());
+
+        // Closed after ten minutes: saved under series and episode name, as the episode row reads it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        controller.pause().stop().destroy();
+        PlaybackStore.Entry saved = new PlaybackStore(app).find("Cidade Submersa" + "Episódio 2");
+        assertTrue(saved.position >= 600000L && saved.duration == 1500000L);
+        assertEquals(saved.position, ((j1) open().binding.playerView.w).position);
+    }
+
+    @Test
+    public void theEndOfAnEpisodeOpensTheNextThroughTheAdInTheWebPlayer() throws Exception {
         ExoPlayerActivity activity = open();
         activity.binding.playerView.end();
         shadowOf(Looper.getMainLooper()).idle();
         OptionsDialog dialog = (OptionsDialog) activity.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment");
         assertEquals("201-1-3", dialog.id);
         assertSame(activity, ((androidx.room.b) dialog.playerCallback).d);
+
+        // The config captures URLs: after the ad the next episode's page goes to the web player.
+        RecyclerView list = ((DialogOptionsBinding) dialog.binding).recyclerView;
+        tapFirst(list);
+        await(() -> list.getAdapter() instanceof OptionsDialog.OptionHolder);
+        tapFirst(list);
+        AdActivity ad = Robolectric.buildActivity(AdActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(ad).getNextStartedActivity();
+        assertEquals(WebPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(server.baseUrl() + "embed/dub/201-1-3.html", next.getStringExtra("player-url"));
     }
 
     @Test

@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs from Maven (generate-sources): puts the classes of every AAR dependency into target/classes,
 # links the resources with Debian's aapt into R (package com.cinehouse.netcorp and each library package)
-# and a resource APK, and writes the test_config.properties that Robolectric reads.
+# and a resource APK with the app's and the AARs' assets, and writes the test_config.properties that Robolectric reads.
 set -euo pipefail
 target="$1"
 top=$(pwd)
@@ -15,6 +15,7 @@ mkdir -p "$aars" "$target/classes" "$target/generated-sources/r" "$target/test-c
 list="$target/aar-list.txt"
 resdirs=()
 packages=()
+assets=()
 while IFS= read -r aar || [ -n "$aar" ]; do
   [ -n "$aar" ] || continue
   # .../repository/<group path>/<artifact>/<version>/<artifact>-<version>.aar
@@ -39,6 +40,7 @@ while IFS= read -r aar || [ -n "$aar" ]; do
     fi
     touch "$dir/.done"
   fi
+  [ -d "$dir/assets" ] && assets+=(-A "$dir/assets")
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     resdirs+=(-S "$dir/res")
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
@@ -47,8 +49,7 @@ while IFS= read -r aar || [ -n "$aar" ]; do
 done < <(tr ":" "\n" < "$list")
 
 extra=$(IFS=:; echo "${packages[*]}")
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
+[ -d src/main/assets ] && assets=(-A src/main/assets "${assets[@]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$framework" \
   -S src/main/res "${resdirs[@]}" "${assets[@]}" \

@@ -1,5 +1,5 @@
 // Stand-in for the Fetch2 download manager (com.tonyodev.fetch2, not served): downloads one URL to a
-// file through the served OkHttp client and reports progress, completion or failure on the main thread.
+// file through the served OkHttp client and reports completion or failure on the main thread.
 package com.tonyodev.fetch2;
 
 import android.os.Handler;
@@ -41,17 +41,10 @@ public class Fetch {
             public void onResponse(Call call, okhttp3.Response response) {
                 try (ResponseBody body = response.body()) {
                     if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
-                    long total = body.contentLength();
-                    long done = 0;
                     byte[] buffer = new byte[8192];
                     try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(request.file)) {
                         for (int n; (n = in.read(buffer)) != -1; ) {
                             out.write(buffer, 0, n);
-                            done += n;
-                            if (total > 0) {
-                                int percent = (int) (done * 100 / total);
-                                handler.post(() -> listener.onProgress(percent));
-                            }
                         }
                     }
                     handler.post(() -> listener.onCompleted(request.file));

@@ -2,8 +2,6 @@
 package com.tonyodev.fetch2;
 
 public interface FetchListener {
-    void onProgress(int percent);
-
     void onCompleted(String file);
 
     void onError(b error);

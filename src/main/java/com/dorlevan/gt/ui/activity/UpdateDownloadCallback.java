@@ -20,10 +20,6 @@ public class UpdateDownloadCallback implements FetchListener {
     }
 
     @Override
-    public void onProgress(int percent) {
-    }
-
-    @Override
     public void onCompleted(String file) {
         activity.progressDialog.dismiss();
         Intent intent = new Intent(Intent.ACTION_VIEW);

@@ -1,17 +1,22 @@
 package com.dorlevan.gt.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.server.StandInSetup.await;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import br.zenvofen.androidutils.ads.AdsManager;
 
 import com.cinehouse.netcorp.R;
+import com.dorlevan.gt.MainActivity;
+import com.dorlevan.gt.data.model.DelayMessage;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
 
 import org.junit.After;
@@ -23,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 
 import standin.server.StandInServer;
 import standin.server.StandInSetup;
@@ -66,22 +72,41 @@ public class UpdateScreensTest {
     }
 
     @Test
-    public void appMessageButtonOpensItsUrl() {
-        ConfigUtils.getInstance(app).getConfig().getDelayMessage().setUrl("https://example.com/news");
+    public void appMessageOpensItsUrlAndGoesOnAfterItsDelayOrOnBackWhenCancelable() {
+        DelayMessage message = ConfigUtils.getInstance(app).getConfig().getDelayMessage();
+        message.setUrl("https://example.com/news");
+        message.setCancelable(false);
+        message.setDelayMs(1_000);
         AppMessageActivity activity = Robolectric.buildActivity(AppMessageActivity.class).setup().get();
         assertEquals("Obrigado por assistir.", ((TextView) activity.findViewById(R.id.text_message)).getText().toString());
         activity.findViewById(R.id.button_action).performClick();
         assertEquals("https://example.com/news", shadowOf(activity).getNextStartedActivity().getDataString());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+
+        message.setCancelable(true);
+        AppMessageActivity cancelable = Robolectric.buildActivity(AppMessageActivity.class).setup().get();
+        cancelable.onBackPressed();
+        assertEquals(MainActivity.class.getName(), shadowOf(cancelable).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(cancelable.isFinishing());
     }
 
     @Test
     public void debugScreenRestartsAndMailsTheError() {
+        org.robolectric.shadows.ShadowBuild.setDevice("a52q");
+        org.robolectric.shadows.ShadowBuild.setModel("SM-A525F");
         Intent crash = new Intent(app, DebugActivity.class).putExtra(DebugActivity.EXTRA_ERROR, "java.lang.IllegalStateException: boom");
         DebugActivity activity = Robolectric.buildActivity(DebugActivity.class, crash).setup().get();
         activity.findViewById(R.id.button_email).performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(mail.getDataString().startsWith("mailto:suporte@example.com"));
         assertTrue(android.net.Uri.decode(mail.getDataString()).contains("boom"));
+        assertTrue(android.net.Uri.decode(mail.getDataString()).contains("DEVICE MODEL: Galaxy A52\n"));
         activity.findViewById(R.id.button_restart).performClick();
         assertEquals(SplashActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -89,6 +114,7 @@ public class UpdateScreensTest {
 
     @Test
     public void adScreenReopensThePlayerWithItsExtras() throws Exception {
+        ConfigUtils.getInstance(app).getConfig().setCaptureUrlsEnabled(false);
         Intent next = new Intent(app, AdActivity.class).putExtra("player-url", server.baseUrl() + "media/2.mp4");
         AdActivity activity = Robolectric.buildActivity(AdActivity.class, next).setup().get();
         await(activity::isFinishing);

@@ -129,7 +129,7 @@ public class ExplorerTest {
     }
 
     @Test
-    public void genreTapOpensItsList() throws Exception {
+    public void genreAndCollectionTapsOpenTheirLists() throws Exception {
         ExplorerFragment fragment = explorer();
         DetailLayoutBinding binding = (DetailLayoutBinding) fragment.binding;
         shown(binding, "101");
@@ -140,5 +140,12 @@ public class ExplorerTest {
         assertEquals(com.dorlevan.gt.ui.activity.ListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("Ação", list.getStringExtra("key-list-title"));
         assertEquals("28", list.getStringExtra("ley-list-id"));
+
+        assertEquals(3, binding.recyclerMain.getAdapter().getItemCount());
+        binding.recyclerMain.findViewHolderForAdapterPosition(1).itemView.performClick();
+        list = shadowOf(fragment.requireActivity()).getNextStartedActivity();
+        assertEquals("Para Ver em Família", list.getStringExtra("key-list-title"));
+        assertEquals("all", list.getStringExtra("key-list-type"));
+        assertEquals("502", list.getStringExtra("ley-list-id"));
     }
 }

@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import androidx.lifecycle.MutableLiveData;
 
+import br.zenvofen.androidutils.ads.AdsManager;
+
 import com.dorlevan.gt.data.network.AuxApiService;
 import com.dorlevan.gt.data.repository.ConfigCallback;
 import com.dorlevan.gt.data.response.ConfigResponse;
@@ -22,7 +24,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * The screen tests' common start: the stand-in server, the app's services pointed at it, and its
- * config stored as the splash stores it.
+ * config stored as the splash stores it; the ads manager is built again from that config.
  */
 public final class StandInSetup {
     private StandInSetup() {
@@ -37,6 +39,7 @@ public final class StandInSetup {
         aux.getConfig().enqueue(new ConfigCallback(null, config));
         await(() -> config.getValue() != null);
         ConfigUtils.getInstance(RuntimeEnvironment.getApplication()).setConfig(config.getValue().getConfig());
+        AdsManager.instance = null;
         return server;
     }
 

@@ -4,7 +4,7 @@
  * greeting, and if a user is logged in it asks the repository for fresh user info. createBinding
  * builds the binding, and every other view method casts the shared binding field to
  * LoginScreenBinding, so none of them may run before it exists. Item clicks go to adManager
- * wrapped in an AccountVideoAdCallback. Cast, viewed, delete, download and view-more clicks are
+ * wrapped in a VideoDetailsAdCallback. Cast, viewed, delete, download and view-more clicks are
  * forwarded to ClickDispatch along with this fragment.
  */
 package com.dorlevan.gt.ui.fragment;
@@ -176,7 +176,7 @@ public class AccountFragment extends HiltBaseFragmentOne implements ItemClickLis
     @Override
     public void onItemClick(Object model, int actionResId) {
         Video video = (Video) model;
-        adManager.showInterstitial(new AccountVideoAdCallback(this, video));
+        adManager.showInterstitial(new VideoDetailsAdCallback(this, video));
     }
 
     @Override

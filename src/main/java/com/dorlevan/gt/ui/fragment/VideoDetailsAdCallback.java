@@ -4,16 +4,17 @@ import android.os.Bundle;
 
 import com.dorlevan.gt.data.model.Video;
 import com.dorlevan.gt.ui.activity.DetailsActivity;
+import com.dorlevan.gt.ui.base.BaseFragment;
 
 /**
- * Opens DetailsActivity for one video from the explorer fragment. The other two callbacks ignore
+ * Opens DetailsActivity for one video from the explorer or account fragment. The other two callbacks ignore
  * their arguments.
  */
 public class VideoDetailsAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
-    public final ExplorerFragment fragment;
+    public final BaseFragment<?> fragment;
     public final Video video;
 
-    public VideoDetailsAdCallback(ExplorerFragment fragment, Video video) {
+    public VideoDetailsAdCallback(BaseFragment<?> fragment, Video video) {
         this.fragment = fragment;
         this.video = video;
     }

@@ -17,8 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cinehouse.netcorp.R;
-import br.zenvofen.androidutils.ads.AdsManager;
-
 import com.dorlevan.gt.data.model.Config;
 import com.dorlevan.gt.data.model.Episode;
 import com.dorlevan.gt.data.model.User;
@@ -57,7 +55,6 @@ public class DetailsActivityTest {
     @Before
     public void setUp() throws Exception {
         server = StandInSetup.start();
-        AdsManager.instance = null;
         ConfigUtils.getInstance(app).setValidAccess(true);
         User user = new User();
         user.setId("1");
@@ -69,7 +66,6 @@ public class DetailsActivityTest {
     public void tearDown() {
         StandInSetup.stop(server);
     }
-
 
     private DetailsActivity open() throws InterruptedException {
         Video video = new Video();

@@ -14,8 +14,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.zenvofen.androidutils.ads.AdsManager;
-
 import com.dorlevan.gt.data.db.RecentsDatabase;
 import com.dorlevan.gt.data.model.Recent;
 import com.dorlevan.gt.data.model.User;
@@ -50,7 +48,6 @@ public class ExoPlayerActivityTest {
     @Before
     public void setUp() throws Exception {
         server = StandInSetup.start();
-        AdsManager.instance = null;
         RecentsDatabase.instance = null;
         UserUtils.getInstance(app).clean();
     }
@@ -59,7 +56,6 @@ public class ExoPlayerActivityTest {
     public void tearDown() {
         StandInSetup.stop(server);
     }
-
 
     private ExoPlayerActivity open() {
         return start().get();

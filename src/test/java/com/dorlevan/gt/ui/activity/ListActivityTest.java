@@ -10,8 +10,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.zenvofen.androidutils.ads.AdsManager;
-
 import com.dorlevan.gt.data.db.RecentsDatabase;
 import com.dorlevan.gt.data.model.Recent;
 import com.dorlevan.gt.data.model.User;
@@ -49,7 +47,6 @@ public class ListActivityTest {
     @Before
     public void setUp() throws Exception {
         server = StandInSetup.start();
-        AdsManager.instance = null;
         RecentsDatabase.instance = null;
         ConfigUtils.getInstance(app).setValidAccess(true);
         User user = new User();

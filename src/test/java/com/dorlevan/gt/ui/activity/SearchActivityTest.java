@@ -16,8 +16,6 @@ import android.view.View;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import br.zenvofen.androidutils.ads.AdsManager;
-
 import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.AppComponent;
 import com.dorlevan.gt.MainActivity;
@@ -63,14 +61,12 @@ public class SearchActivityTest {
     @Before
     public void setUp() throws Exception {
         server = StandInSetup.start();
-        AdsManager.instance = null;
     }
 
     @After
     public void tearDown() {
         StandInSetup.stop(server);
     }
-
 
     private static SearchActivity open(Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), SearchActivity.class);

@@ -12,8 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import br.zenvofen.androidutils.ads.AdsManager;
-
 import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.MainActivity;
 import com.dorlevan.gt.data.model.DelayMessage;
@@ -42,7 +40,6 @@ public class UpdateScreensTest {
     @Before
     public void setUp() throws Exception {
         server = StandInSetup.start();
-        AdsManager.instance = null;
     }
 
     @After

@@ -13,8 +13,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import br.zenvofen.androidutils.ads.AdsManager;
-
 import com.dorlevan.gt.databinding.WebViewBinding;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
 import com.dorlevan.gt.ui.tools.utils.TryUrlVideoUtils;
@@ -48,7 +46,6 @@ public class WebPlayerActivityTest {
     @Before
     public void setUp() throws Exception {
         server = StandInSetup.start();
-        AdsManager.instance = null;
     }
 
     @After

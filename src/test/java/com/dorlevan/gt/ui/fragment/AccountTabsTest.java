@@ -64,7 +64,6 @@ public class AccountTabsTest {
         StandInSetup.stop(server);
     }
 
-
     /** Opens the main screen on the given page and returns that page's fragment. */
     private <T extends Fragment> T page(int position, Class<T> type) throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

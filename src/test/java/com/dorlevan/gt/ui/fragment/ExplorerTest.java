@@ -12,8 +12,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import br.zenvofen.androidutils.ads.AdsManager;
-
 import com.dorlevan.gt.MainActivity;
 import com.dorlevan.gt.data.model.Video;
 import com.dorlevan.gt.databinding.DetailLayoutBinding;
@@ -47,7 +45,6 @@ public class ExplorerTest {
     @Before
     public void setUp() throws Exception {
         server = StandInSetup.start();
-        AdsManager.instance = null;
         ConfigUtils.getInstance(app).setValidAccess(true);
     }
 

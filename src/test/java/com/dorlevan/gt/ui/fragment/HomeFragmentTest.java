@@ -78,7 +78,6 @@ public class HomeFragmentTest {
         System.clearProperty("netcorp.server");
     }
 
-
     private HomeFragment openHome(MainActivity activity) throws InterruptedException {
         await(() -> activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof HomeFragment && f.getView() != null));

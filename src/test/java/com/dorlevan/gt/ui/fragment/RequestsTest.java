@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import br.zenvofen.androidutils.ads.AdsManager;
 import br.zenvofen.androidutils.ads.rewarded.PangleRewardedManager;
 
 import com.cinehouse.netcorp.R;
@@ -62,7 +61,6 @@ public class RequestsTest {
     @Before
     public void setUp() throws Exception {
         server = StandInSetup.start();
-        AdsManager.instance = null;
         PangleRewardedManager.instance = null;
         UserUtils.getInstance(app).clean();
     }

@@ -2,6 +2,7 @@ package com.dorlevan.gt.ui.activity;
 
 import android.content.Context;
 import android.app.PictureInPictureParams;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -33,7 +34,8 @@ import java.util.Date;
 /**
  * Plays "player-url" in the player view, resumed at the position saved for the title, and records
  * the title in the recents. While it plays, the user's points timer counts down (UserCountdownTimer)
- * and the config's player message is offered; the "finish_activity" broadcast closes it.
+ * and the config's player message is offered. Starting it sends "finish_activity", which closes any
+ * player still open (for example in picture-in-picture); that broadcast closes this one in turn.
  */
 public class ExoPlayerActivity extends ExoPlayerHiltBase<PlayerBinding> {
 
@@ -78,6 +80,7 @@ public class ExoPlayerActivity extends ExoPlayerHiltBase<PlayerBinding> {
 
         recordRecent();
 
+        sendBroadcast(new Intent("finish_activity").setPackage(getPackageName()));
         finishActivityReceiver = new FinishActivityReceiver(this);
         IntentFilter filter = new IntentFilter("finish_activity");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

@@ -1,6 +1,7 @@
 package com.dorlevan.gt.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -128,10 +129,12 @@ public class ExoPlayerActivityTest {
     public void theFinishBroadcastReleasesThePlayerAndCloses() {
         ExoPlayerActivity activity = open();
         j1 player = (j1) activity.binding.playerView.w;
-        app.sendBroadcast(new Intent("finish_activity").setPackage(app.getPackageName()));
+        ExoPlayerActivity second = open();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.released);
         assertTrue(activity.isFinishing());
+        assertFalse(((j1) second.binding.playerView.w).released);
+        assertFalse(second.isFinishing());
     }
 
     @Test

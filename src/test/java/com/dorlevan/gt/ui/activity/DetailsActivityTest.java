@@ -67,14 +67,18 @@ public class DetailsActivityTest {
         StandInSetup.stop(server);
     }
 
-    private DetailsActivity open() throws InterruptedException {
+    private DetailsActivity start(String id, String tmdb, String name, String type) {
         Video video = new Video();
-        video.setId("201");
-        video.setTmdb("800201");
-        video.setName("Cidade Submersa");
-        video.setType("SERIE");
-        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class,
+        video.setId(id);
+        video.setTmdb(tmdb);
+        video.setName(name);
+        video.setType(type);
+        return Robolectric.buildActivity(DetailsActivity.class,
                 new Intent(app, DetailsActivity.class).putExtra("key-video", video)).setup().get();
+    }
+
+    private DetailsActivity open() throws InterruptedException {
+        DetailsActivity activity = start("201", "800201", "Cidade Submersa", "SERIE");
         await(() -> activity.binding.layoutContainer.getVisibility() == View.VISIBLE);
         return activity;
     }
@@ -170,13 +174,7 @@ public class DetailsActivityTest {
 
     @Test
     public void castOfAFilmWithoutTheCastAppAsksToInstallIt() throws Exception {
-        Video video = new Video();
-        video.setId("101");
-        video.setTmdb("800101");
-        video.setName("O Farol da Meia-Noite");
-        video.setType("FILME");
-        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class,
-                new Intent(app, DetailsActivity.class).putExtra("key-video", video)).setup().get();
+        DetailsActivity activity = start("101", "800101", "O Farol da Meia-Noite", "FILME");
         await(() -> activity.binding.layoutSwitchApps.getVisibility() == View.VISIBLE);
         activity.binding.button1.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -231,13 +229,7 @@ public class DetailsActivityTest {
         // Without valid access (a country the validation doesn't list) only the trailer shows.
         Config config = ConfigUtils.getInstance(app).getConfig();
         config.getValidation().setCountries(Collections.singletonList("PT"));
-        Video video = new Video();
-        video.setId("201");
-        video.setTmdb("800201");
-        video.setName("Cidade Submersa");
-        video.setType("SERIE");
-        DetailsActivity activity = Robolectric.buildActivity(DetailsActivity.class,
-                new Intent(app, DetailsActivity.class).putExtra("key-video", video)).setup().get();
+        DetailsActivity activity = start("201", "800201", "Cidade Submersa", "SERIE");
         await(() -> activity.binding.button6.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.binding.layoutContainer.getVisibility());
         activity.binding.button6.performClick();

@@ -15,11 +15,13 @@ public interface ApiService {
   @GET("requests.php?")
   Call<String> getPage(@Query("page") String page, @Query("id") String id, @Query("t") String t, @Query("u") String u);
 
-  @GET("requests.php?action=register")
-  Call<String> register(@Query("u") String user, @Query("e") String email, @Query("s") String pass, @Header("Referer") String referer);
+  @FormUrlEncoded
+  @POST("requests.php?action=register")
+  Call<String> register(@Field("u") String user, @Field("e") String email, @Field("s") String pass, @Header("Referer") String referer);
 
-  @GET("requests.php?action=login")
-  Call<String> login(@Query("u") String user, @Query("s") String pass, @Header("Referer") String referer);
+  @FormUrlEncoded
+  @POST("requests.php?action=login")
+  Call<String> login(@Field("u") String user, @Field("s") String pass, @Header("Referer") String referer);
 
   @GET("requests.php?action=loadMoreEpisodes")
   Call<String> loadMoreEpisodes(@Query("tmdb") String tmdb, @Query("u") String u, @Query("t") int t, @Query("p") int p);

@@ -34,7 +34,7 @@ public class EpisodeAdCallback implements br.zenvofen.androidutils.ads.intertiti
         androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The content type is passed as "SERIE", with the episode name as subtitle and the series
         // name as title.
-        OptionsDialog dialogFragment = OptionsDialog.newInstance(actionType, episode.getId(), episode.getName(), "SERIE", episode.getSerieName());
+        OptionsDialog dialogFragment = OptionsDialog.newInstance(actionType, episode.getId(), episode.getSerieName(), "SERIE", episode.getName());
         fragmentTransaction.add(dialogFragment, "OptionsDialogFragment");
         fragmentTransaction.commit();
         if (actionType.equals(ActionType.PLAY)) {

@@ -136,7 +136,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 if (deviceOrm == null) {
                     // codeName and modelName were read from these same Build fields above.
                     if (codeName.equals(Build.DEVICE) && Build.MODEL.equals(modelName)) {
-                        deviceOrm = new com.jaredrummler.android.device.DeviceName.DeviceInfo(Build.MANUFACTURER, codeName, codeName, modelName);
+                        deviceOrm = new com.jaredrummler.android.device.DeviceName.DeviceInfo(Build.MANUFACTURER, marketName, codeName, modelName);
                     } else {
                         deviceOrm = new com.jaredrummler.android.device.DeviceName.DeviceInfo((String) null, null, codeName, modelName);
                     }
@@ -152,13 +152,13 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                     // error details.
                     String extraData = activity.getErrorDetails();
                     Uri uri = Uri.parse("mailto:" + email + "?subject=" + Uri.encode(activity.getString(R.string.email_support_subject)) +
-                            "&body= Descreva o problema aqui... \n" +
+                            "&body=" + Uri.encode(" Descreva o problema aqui... \n" +
                             "\n" +
                             " SDK_VERSION: " + sdkVersion + "\n" +
                             " APP_VERSION: " + version + "\n" +
                             " DEVICE MODEL: " + marketName + "\n" +
                             "\n" +
-                            " Erro:" + extraData
+                            " Erro:" + extraData)
                     );
                     Intent intent = new Intent(Intent.ACTION_SENDTO);
                     intent.setData(uri);

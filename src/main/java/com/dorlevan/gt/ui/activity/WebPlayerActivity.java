@@ -37,12 +37,14 @@ public class WebPlayerActivity extends BindingActivity {
     public ConfigUtils configUtils;
 
     // Flags de controle
-    public boolean captured;
+    public volatile boolean captured;
 
     // Dados da página para WebView
     public String playerUrl = "";
 
     public String capturedUrl;
+
+    public WebView webViewInstance;
 
     public int errorCount = 0;
 
@@ -79,7 +81,7 @@ public class WebPlayerActivity extends BindingActivity {
         // getStringExtra returns null when the extra is absent, replacing the "" default.
         playerUrl = intent.getStringExtra("player-url");
 
-        WebView webViewInstance = new WebView(this);
+        webViewInstance = new WebView(this);
         webViewInstance.loadUrl("https://www.google.com");
 
         // Must run after playerUrl is read, because setupWebView loads it.
@@ -151,8 +153,9 @@ public class WebPlayerActivity extends BindingActivity {
                         // unchanged.
                         if (!captured) {
                             Log.i(tag, "WB shouldInterceptRequest: ");
-                            captured = true;
+                            // The URL is kept before the flag, so a page that finishes now finds it.
                             capturedUrl = request.getUrl().toString();
+                            captured = true;
                         }
                         break;
                     }
@@ -171,6 +174,8 @@ public class WebPlayerActivity extends BindingActivity {
     }
 
     public final void launchExoPlayer() {
+        // The page may finish again (a redirect, a reload) after the player was started: once only.
+        if (isFinishing()) return;
         Bundle bundle = getIntent().getExtras();
         // The original page URL travels alongside the captured one, with all incoming extras kept.
         bundle.putString("player-url-original", playerUrl);
@@ -185,6 +190,7 @@ public class WebPlayerActivity extends BindingActivity {
 
     @Override
     public void onDestroy() {
+        webViewInstance.destroy();
         ((WebViewBinding) binding).webView.clearHistory();
         ((WebViewBinding) binding).webView.removeAllViews();
         ((WebViewBinding) binding).webView.destroy();

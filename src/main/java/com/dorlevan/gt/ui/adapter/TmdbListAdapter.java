@@ -119,8 +119,8 @@ public class TmdbListAdapter extends ItemAdapter {
      */
     public final String buildPosterUrl(Tmdb tmdb) {
         String poster = tmdb.getPoster();
-        // A row bound before already holds the full address
-        if (poster != null && poster.startsWith("https://www.themoviedb.org/t/p/w300")) {
+        // A row bound before already holds the full address; a title without a poster has none
+        if (poster == null || poster.startsWith("https://www.themoviedb.org/t/p/w300")) {
             return poster;
         }
         String url = "https://www.themoviedb.org/t/p/w300" + poster;

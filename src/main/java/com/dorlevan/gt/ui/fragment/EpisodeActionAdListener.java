@@ -26,8 +26,8 @@ public class EpisodeActionAdListener implements br.zenvofen.androidutils.ads.int
     @Override
     public void onAdClosed() {
         FragmentTransaction transaction = fragment.getParentFragmentManager().beginTransaction();
-        transaction.add(OptionsDialog.newInstance(actionType, episode.getId(), episode.getName(), "SERIE",
-                episode.getSerieName()), "OptionsDialogFragment");
+        transaction.add(OptionsDialog.newInstance(actionType, episode.getId(), episode.getSerieName(), "SERIE",
+                episode.getName()), "OptionsDialogFragment");
         transaction.commit();
         if (actionType == ActionType.PLAY) {
             fragment.recentsViewModel.insert(Recent.fromEpisode(episode));

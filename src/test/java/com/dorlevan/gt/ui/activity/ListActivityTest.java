@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorlevan.gt.data.db.RecentsDatabase;
+import com.dorlevan.gt.data.model.Episode;
 import com.dorlevan.gt.data.model.Recent;
 import com.dorlevan.gt.data.model.User;
 import com.dorlevan.gt.data.model.Video;
@@ -18,6 +19,7 @@ import com.dorlevan.gt.databinding.DetailScreenBinding;
 import com.dorlevan.gt.ui.adapter.EpisodeAdapter;
 import com.dorlevan.gt.ui.adapter.RecentAdapter;
 import com.dorlevan.gt.ui.base.ItemAdapter;
+import com.dorlevan.gt.ui.dialog.OptionsDialog;
 import com.dorlevan.gt.ui.tools.utils.ConfigUtils;
 import com.dorlevan.gt.ui.tools.utils.UserUtils;
 
@@ -101,6 +103,22 @@ public class ListActivityTest {
         assertEquals(10, list.getAdapter().getItemCount());
         assertEquals(View.INVISIBLE, binding.textDescription.getVisibility());
         assertEquals(View.VISIBLE, binding.textTitle.getVisibility());
+    }
+
+    @Test
+    public void latestEpisodePlayOpensItsOptionsUnderTheSeriesName() throws Exception {
+        ListActivity activity = open(new Intent().putExtra("key-list-title", "Últimos episódios")
+                .putExtra("key-list-episodes", true));
+        RecyclerView list = ((DetailScreenBinding) activity.binding).rvEpisodes;
+        await(() -> list.getAdapter() instanceof EpisodeAdapter && list.getAdapter().getItemCount() > 0);
+        EpisodeAdapter adapter = (EpisodeAdapter) list.getAdapter();
+        Episode episode = (Episode) adapter.items.get(0);
+        adapter.listener.onItemClick(episode, 0);
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment") != null);
+        OptionsDialog dialog = (OptionsDialog) activity.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment");
+        // The series is the title (its recents row is looked up by it), the episode the subtitle.
+        assertEquals(episode.getSerieName(), dialog.title);
+        assertEquals(episode.getName(), dialog.subtitle);
     }
 
     @Test

@@ -97,6 +97,9 @@ public class WebPlayerActivityTest {
         assertEquals(page, player.getStringExtra("player-url-original"));
         assertEquals("A Última Estação", player.getStringExtra("player-title"));
         assertTrue(activity.isFinishing());
+        // The page finishing again (a redirect) starts no second player.
+        client.onPageFinished(web, page);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

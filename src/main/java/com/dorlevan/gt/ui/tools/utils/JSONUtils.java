@@ -109,9 +109,9 @@ public class JSONUtils {
 
             while (keys.hasNext()) {
                 String key = keys.next();
-                // A value that is not an object throws here; the catch below then ends the loop,
-                // and the videos read so far are still returned.
-                JSONObject r = response.getJSONObject(key);
+                // A value that is not an object is skipped, and the loop goes on with the next key.
+                JSONObject r = response.optJSONObject(key);
+                if (r == null) continue;
 
                 Video video = new Video();
 
@@ -152,7 +152,8 @@ public class JSONUtils {
 
             while (keys.hasNext()) {
                 String key = keys.next();
-                JSONObject r = response.getJSONObject(key);
+                JSONObject r = response.optJSONObject(key);
+                if (r == null) continue;
 
                 Video video = new Video();
                 if (r.has("nome")) {
@@ -164,9 +165,8 @@ public class JSONUtils {
                 video.setId(r.optString("ID"));
                 video.setPoster(r.optString("poster"));
                 video.setBackdrop(r.optString("capa"));
-                // get throws when "ep_info" is absent, which ends the loop through the catch
-                // below. Only present non-object values reach the else branch.
-                if (r.get("ep_info") instanceof JSONObject) {
+                // An absent or non-object "ep_info" takes the else branch.
+                if (r.opt("ep_info") instanceof JSONObject) {
                     JSONObject ep_info = r.getJSONObject("ep_info");
                     String qual = ep_info.optString("e");
                     // optString turns numbers into text, so {"t":2,"e":5} gives "Episódio 2x5".
@@ -195,9 +195,9 @@ public class JSONUtils {
 
         try {
             for (int i = 0; i < response.length(); ++i) {
-                // Same rules as the object version: a non-object element stops the loop, and
-                // earlier videos are still returned.
-                JSONObject r = response.getJSONObject(i);
+                // Same rules as the object version: a non-object element is skipped.
+                JSONObject r = response.optJSONObject(i);
+                if (r == null) continue;
 
                 Video video = new Video();
                 if (r.has("nome")) {
@@ -229,7 +229,8 @@ public class JSONUtils {
 
         try {
             for (int i = 0; i < response.length(); ++i) {
-                JSONObject r = response.getJSONObject(i);
+                JSONObject r = response.optJSONObject(i);
+                if (r == null) continue;
 
                 Video video = new Video();
                 if (r.has("nome")) {
@@ -242,9 +243,9 @@ public class JSONUtils {
                 video.setId(r.optString("ID"));
                 video.setPoster(r.optString("poster"));
                 video.setBackdrop(r.optString("capa"));
-                // As in the object version, a missing "ep_info" throws and stops the loop.
+                // As in the object version, a missing "ep_info" gives "Episódio x".
                 // {"t":1,"e":3} gives "Episódio 1x3".
-                if (r.get("ep_info") instanceof JSONObject) {
+                if (r.opt("ep_info") instanceof JSONObject) {
                     JSONObject ep_info = r.getJSONObject("ep_info");
                     String qual = ep_info.optString("e");
                     video.setYear("Episódio " + ep_info.optString("t") + "x" + qual);

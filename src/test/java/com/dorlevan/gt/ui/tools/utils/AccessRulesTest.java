@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,5 +96,17 @@ public class AccessRulesTest {
         List<Video> videos = JSONUtils.getListVideos(response);
         assertEquals(1, videos.size());
         assertEquals("Kept", videos.get(0).getName());
+    }
+
+    @Test
+    public void anEpisodeEntryWithoutEpisodeInfoGetsTheBareLabelAndTheRestStay() throws Exception {
+        String first = "{\"ID\":\"1\",\"ep_info\":{\"t\":2,\"e\":5}}", bare = "{\"ID\":\"2\"}", last = "{\"ID\":\"3\"}";
+        List<Video> fromArray = JSONUtils.getListVideos2(new JSONArray("[" + first + "," + bare + "," + last + "]"));
+        List<Video> fromObject = JSONUtils.getListVideos2(new JSONObject("{\"a\":" + first + ",\"b\":" + bare + ",\"c\":" + last + "}"));
+        for (List<Video> videos : Arrays.asList(fromArray, fromObject)) {
+            assertEquals(3, videos.size());
+            assertEquals("Episódio 2x5", videos.get(0).getYear());
+            assertEquals("Episódio x", videos.get(1).getYear());
+        }
     }
 }

@@ -176,6 +176,9 @@ public class ExpressViewInitTask implements Runnable {
         FrameLayout.LayoutParams expressVbLayoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         expressVbLayoutParams.gravity = Gravity.CENTER;
+        // A reused view leaves the container it was added to on an earlier run before it is added again.
+        ViewGroup oldParent = (ViewGroup) activity.expressViewHolder.expressView.getParent();
+        if (oldParent != null) oldParent.removeView(activity.expressViewHolder.expressView);
         activity.layoutHelper.expressContainer.addView(activity.expressViewHolder.expressView, expressVbLayoutParams);
         // An unavailable view switches the activity to the native view. Rendering below still runs
         // if the view exists.

@@ -1,6 +1,7 @@
 package br.zenvofen.androidutils.ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,10 @@ import br.zenvofen.androidutils.ads.banner.AdMobBannerAd;
 import br.zenvofen.androidutils.ads.banner.AdsBannerView;
 import br.zenvofen.androidutils.ads.banner.FacebookBannerAd;
 import br.zenvofen.androidutils.ads.entities.AdUnitConfig;
+import br.zenvofen.androidutils.ads.intertitial.FacebookInterstitial;
+import br.zenvofen.androidutils.ads.intertitial.InterstitialAdFactory;
 import br.zenvofen.androidutils.ads.intertitial.InterstitialListener;
+import br.zenvofen.androidutils.ads.intertitial.UnityInterstitial;
 import br.zenvofen.androidutils.ads.rewarded.MaxRewardedManager;
 import br.zenvofen.androidutils.ads.rewarded.PangleRewardedManager;
 import br.zenvofen.androidutils.ads.rewarded.RewardedController;
@@ -135,6 +139,47 @@ public class AdsLibraryTest {
             idle();
             assertEquals(network + " after a load", 2, runs[0]);
         }
+    }
+
+    /** The shared interstitial outlives the screen it was made on: it keeps no activity it can do without. */
+    @Test
+    public void facebookInterstitialKeepsNoActivity() throws Exception {
+        FacebookInterstitial.sharedInstance = null;
+        FacebookInterstitial ad = (FacebookInterstitial) InterstitialAdFactory.createInterstitial(activity, config("FACEBOOK"));
+        assertSame(activity.getApplicationContext(), ad.context);
+    }
+
+    /** Once the SDK is up, a load is requested with or without a listener, and reported only when it completes. */
+    @Test
+    public void unityLoadIsReportedOnlyOnceLoaded() throws Exception {
+        AdUnitConfig config = config("UNITY");
+        new UnityInterstitial(activity, config).loadAds();
+        idle();
+        UnityInterstitial unheard = new UnityInterstitial(activity, config);
+        unheard.loadAds();
+        idle();
+        assertTrue(unheard.isLoaded());
+
+        UnityInterstitial ad = new UnityInterstitial(activity, config);
+        int[] loads = {0};
+        ad.setListener(new InterstitialListener() {
+            @Override
+            public void onAdFailed(String message) {
+            }
+
+            @Override
+            public void onAdClosed() {
+            }
+
+            @Override
+            public void onAdLoaded(boolean firstLoad) {
+                loads[0]++;
+            }
+        });
+        ad.loadAds();
+        assertEquals(0, loads[0]);
+        idle();
+        assertEquals(1, loads[0]);
     }
 
     @Test

@@ -70,7 +70,8 @@ public class InterstitialAdFactory {
         int kind = networkKind(activity, config, PREF_INDEX_INTERSTITIAL_ADS);
         InterstitialAd2 ad = null;
         // Each network is a process-wide singleton built with the first activity and config passed
-        // in. Later calls reuse it and ignore the new arguments.
+        // in. Later calls reuse it and ignore the new arguments. Facebook needs no activity to show,
+        // so it keeps the application context and not that first activity.
         switch (androidx.constraintlayout.core.g.e(kind)) {
             case 0:
                 if (FirstNetworkInterstitial.sharedInstance == null)
@@ -79,7 +80,7 @@ public class InterstitialAdFactory {
                 break;
             case 1:
                 if (FacebookInterstitial.sharedInstance == null)
-                    FacebookInterstitial.sharedInstance = new FacebookInterstitial(activity, config);
+                    FacebookInterstitial.sharedInstance = new FacebookInterstitial(activity.getApplicationContext(), config);
                 ad = FacebookInterstitial.sharedInstance;
                 break;
             case 2:

@@ -36,7 +36,7 @@ public class PangleInterstitial implements InterstitialAd2 {
     @Override
     public void loadAds() {
         // Before a successful init, the SDK is initialized and the ad is requested from the
-        // success callback. On init failure nothing is requested and no listener is told.
+        // success callback. On init failure nothing is requested and the listener is told.
         if (!PAGSdk.isInitSuccess()) {
             final PAGConfig pagConfig = new PAGConfig.Builder()
                     .appId((String) config.pangle.appId)
@@ -52,6 +52,7 @@ public class PangleInterstitial implements InterstitialAd2 {
 
                 @Override
                 public void fail(int code, String msg) {
+                    if (listener != null) listener.onAdFailed(msg);
                 }
             });
         } else {
@@ -89,8 +90,9 @@ public class PangleInterstitial implements InterstitialAd2 {
                 public void onAdDismissed() {
                     if (listener != null) listener.onAdClosed();
                     // Cleared before the new request, so a show before the reload finishes takes
-                    // the else branch and reports closed.
+                    // the else branch and reports closed, and isLoaded is false until then.
                     PangleInterstitial.this.pagAd = null;
+                    loaded = false;
                     // Em seguida, solicite um novo anúncio para o usuário.
                     PangleInterstitial.requestAd(PangleInterstitial.this);
                 }

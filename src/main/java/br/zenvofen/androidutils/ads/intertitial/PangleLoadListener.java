@@ -16,8 +16,9 @@ public class PangleLoadListener implements PAGInterstitialAdLoadListener {
 
     @Override
     public void onError(int i, String s) {
-        // A failed load leaves pagAd as it was and does not notify the listener.
+        // A failed load leaves pagAd as it was and tells the listener.
         owner.loaded = false;
+        if (owner.listener != null) owner.listener.onAdFailed(s);
     }
 
     @Override

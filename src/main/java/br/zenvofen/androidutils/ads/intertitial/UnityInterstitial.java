@@ -48,12 +48,11 @@ public class UnityInterstitial implements InterstitialAd2 {
 
     @Override
     public void loadAds() {
-        // Before init, loading starts from initListener. Once initialized, a load is requested
-        // only when a listener is set, and onAdLoaded fires before that load completes.
+        // Before init, loading starts from initListener. Once initialized, the load is requested
+        // here, and UnityLoadListener reports it when it completes.
         if (!UnityAds.isInitialized())
             UnityAds.initialize(context, (String) config.unity.gameId, config.testMode, initListener);
-        else if (listener != null) {
-            listener.onAdLoaded(needsLoad);
+        else {
             UnityAds.load((String) config.unity.interstitialId, new UnityLoadListener(UnityInterstitial.this));
         }
 
@@ -90,11 +89,10 @@ public class UnityInterstitial implements InterstitialAd2 {
                     String placementId,
                     UnityAds.UnityAdsShowCompletionState state
             ) {
-                // onAdClosed comes before onAdLoaded, and needsLoad here is false after any
-                // successful load.
+                // The shown ad is used up; UnityLoadListener reports the next one once it loads.
+                loaded = false;
                 if (hasListener(UnityInterstitial.this)) {
                     listener.onAdClosed();
-                    listener.onAdLoaded(needsLoad);
                 }
                 // Prepare the next ad
                 UnityAds.load((String) config.unity.interstitialId, new UnityLoadListener(UnityInterstitial.this));

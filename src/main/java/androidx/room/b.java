@@ -20,7 +20,7 @@ import com.google.android.material.navigation.NavigationBarView;
  * One class serves several callback interfaces; c is the kind and d the target, which each method
  * casts to the type it expects.
  */
-public final class b implements androidx.arch.core.util.a, com.applovin.exoplayer2.c.i.a, NavigationBarView.OnItemReselectedListener, OptionsDialog.PlayerCallback, androidx.lifecycle.Observer, com.google.android.exoplayer2.source.b0.a{
+public final class b implements androidx.arch.core.util.Function, com.applovin.exoplayer2.c.i.a, NavigationBarView.OnItemReselectedListener, OptionsDialog.PlayerCallback, androidx.lifecycle.Observer, com.google.android.exoplayer2.source.b0.a{
   public final int c;
   public final Object d;
 

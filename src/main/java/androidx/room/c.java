@@ -16,7 +16,7 @@ import java.util.Map;
  * Shared instances keyed by c; the constants d through i_3 carry kinds 0 to 5, and only the
  * switching methods depend on the kind.
  */
-public final class c implements androidx.arch.core.util.a, com.applovin.exoplayer2.e.l, g_2.a, com.google.android.datatransport.runtime.scheduling.persistence.k.b, com.google.android.exoplayer2.h.a {
+public final class c implements androidx.arch.core.util.Function, com.applovin.exoplayer2.e.l, g_2.a, com.google.android.datatransport.runtime.scheduling.persistence.k.b, com.google.android.exoplayer2.h.a {
   public static final c d = new c(0);
   public static final c e = new c(1);
   public static final c f = new c(2);

@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Shared instances keyed by c; the constants d through j carry kinds 0 to 6.
  */
-public final class d implements androidx.arch.core.util.a, com.applovin.exoplayer2.e.l, com.google.android.exoplayer2.h.a, com.google.android.exoplayer2.extractor.l{
+public final class d implements androidx.arch.core.util.Function, com.applovin.exoplayer2.e.l, com.google.android.exoplayer2.h.a, com.google.android.exoplayer2.extractor.l{
   public static final d d = new d(0);
   public static final d e_3 = new d(1);
   public static final d f_3 = new d(2);

@@ -19,7 +19,7 @@ import java.util.List;
  * One class serves several callbacks; d is the owner and c the kind, which only invoke switches
  * on.
  */
-public final class d0 implements androidx.arch.core.util.a, com.applovin.exoplayer2.l.p.a, TabBackgroundRadius.Result, androidx.lifecycle.Observer, com.google.android.exoplayer2.util.o.a{
+public final class d0 implements androidx.arch.core.util.Function, com.applovin.exoplayer2.l.p.a, TabBackgroundRadius.Result, androidx.lifecycle.Observer, com.google.android.exoplayer2.util.o.a{
   public final int c;
   public final Object d;
 

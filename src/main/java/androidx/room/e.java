@@ -15,7 +15,7 @@ import java.util.Map;
 /**
  * Only kinds 1, 2, 3, 5 and 7 have shared instances; kind 0 arises only from new e(0).
  */
-public final class e implements androidx.arch.core.util.a, g_2.a, com.applovin.exoplayer2.g.e.g.a, com.applovin.exoplayer2.l.p.a, com.google.android.datatransport.runtime.scheduling.persistence.k.b, com.google.android.exoplayer2.util.o.a, com.google.android.exoplayer2.h.a, com.google.android.exoplayer2.extractor.l{
+public final class e implements androidx.arch.core.util.Function, g_2.a, com.applovin.exoplayer2.g.e.g.a, com.applovin.exoplayer2.l.p.a, com.google.android.datatransport.runtime.scheduling.persistence.k.b, com.google.android.exoplayer2.util.o.a, com.google.android.exoplayer2.h.a, com.google.android.exoplayer2.extractor.l{
   public static final e d_3 = new e(1);
   public static final e e_3 = new e(2);
   public static final e f = new e(3);

@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.y0;
 
 import java.util.List;
 
-public final class e0 implements androidx.arch.core.util.a, AppLovinSdk.SdkInitializationListener,
+public final class e0 implements androidx.arch.core.util.Function, AppLovinSdk.SdkInitializationListener,
         com.applovin.exoplayer2.l.p.a, androidx.lifecycle.Observer, ItemClickListener, com.google.android.exoplayer2.util.o.a,
         com.google.android.exoplayer2.extractor.a.d {
     // Selects which of the shared callbacks this instance performs.

@@ -15,7 +15,7 @@ import com.google.android.exoplayer2.n1;
 
 import java.util.Map;
 
-public final class f implements androidx.arch.core.util.a, g_2.a,
+public final class f implements androidx.arch.core.util.Function, g_2.a,
         com.applovin.exoplayer2.l.h, com.google.android.exoplayer2.h.a,
         com.google.android.exoplayer2.extractor.l {
     /**

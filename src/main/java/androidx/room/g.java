@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.o1;
 import java.util.Map;
 import java.util.Objects;
 
-public final class g implements androidx.arch.core.util.a, com.applovin.exoplayer2.l.h,
+public final class g implements androidx.arch.core.util.Function, com.applovin.exoplayer2.l.h,
         com.applovin.exoplayer2.e.l, g_2.a, com.google.android.datatransport.runtime.scheduling.persistence.k.b,
         com.google.android.exoplayer2.h.a, com.google.android.exoplayer2.extractor.l,
         com.google.android.exoplayer2.util.f

@@ -4,5 +4,5 @@ package com.applovin.exoplayer2;
 import android.os.Bundle;
 
 public final class ba {
-    public static Bundleable b(Bundle bundle) { throw new UnsupportedOperationException(); }
+    public static g_2 b(Bundle bundle) { throw new UnsupportedOperationException(); }
 }

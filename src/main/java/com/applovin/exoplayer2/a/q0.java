@@ -3,8 +3,8 @@ package com.applovin.exoplayer2.a;
 import android.database.Cursor;
 import android.os.Bundle;
 
-import com.applovin.exoplayer2.Bundleable;
 import com.applovin.exoplayer2.ba;
+import com.applovin.exoplayer2.g_2;
 import com.applovin.exoplayer2.l.m;
 import com.applovin.exoplayer2.l.p;
 import com.google.android.datatransport.runtime.scheduling.persistence.k;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * These are three separate stateless instances. All three behave the same whichever interface they
  * are used through.
  */
-public final class q0 implements p.b, Bundleable.Creator, k.b {
+public final class q0 implements p.b, g_2.a, k.b {
     public static final q0 c = new q0();
     public static final q0 d = new q0();
     public static final q0 e = new q0();
@@ -46,7 +46,7 @@ public final class q0 implements p.b, Bundleable.Creator, k.b {
     }
 
     @Override
-    public Bundleable fromBundle(Bundle bundle) {
+    public g_2 fromBundle(Bundle bundle) {
         return ba.b(bundle);
     }
 

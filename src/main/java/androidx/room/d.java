@@ -74,20 +74,20 @@ public final class d implements androidx.arch.core.util.Function, com.applovin.e
       default:{
         // Missing int keys read as -1, which the check below rejects; a missing array fails
         // requireNonNull.
-        int framePlayed = bundle.getInt(com.google.android.exoplayer2.trackselection.e.f.a(0),-1);
+        int groupIndex = bundle.getInt(com.google.android.exoplayer2.trackselection.e.f.a(0),-1);
         final int[] groupedTrackIndexes = bundle.getIntArray(com.google.android.exoplayer2.trackselection.e.f.a(1));
-        final int playedTrackIndex = bundle.getInt(com.google.android.exoplayer2.trackselection.e.f.a(2), -1);
-        // Both indexes must be non-negative before the object is built.
-        com.google.android.exoplayer2.util.a.a(framePlayed >= 0 && playedTrackIndex >= 0);
+        final int trackType = bundle.getInt(com.google.android.exoplayer2.trackselection.e.f.a(2), -1);
+        // The group index and the track type must be non-negative before the object is built.
+        com.google.android.exoplayer2.util.a.a(groupIndex >= 0 && trackType >= 0);
         Objects.requireNonNull(groupedTrackIndexes);
-        return new com.google.android.exoplayer2.trackselection.e.f(framePlayed, groupedTrackIndexes, playedTrackIndex);
+        return new com.google.android.exoplayer2.trackselection.e.f(groupIndex, groupedTrackIndexes, trackType);
       }
       case 2:{
         // All three values default to 0 when their keys are absent.
-        final int position = bundle.getInt(com.google.android.exoplayer2.n.a(0),0);
-        final int newTotalCapacity = bundle.getInt(com.google.android.exoplayer2.n.a(1), 0);
-        final int elementSizeInBytes = bundle.getInt(com.google.android.exoplayer2.n.a(2), 0);
-        return new com.google.android.exoplayer2.n(position, newTotalCapacity, elementSizeInBytes);
+        final int playbackType = bundle.getInt(com.google.android.exoplayer2.n.a(0),0);
+        final int minVolume = bundle.getInt(com.google.android.exoplayer2.n.a(1), 0);
+        final int maxVolume = bundle.getInt(com.google.android.exoplayer2.n.a(2), 0);
+        return new com.google.android.exoplayer2.n(playbackType, minVolume, maxVolume);
       }
       case 3:{
         final n0.b metadata = new n0.b();
@@ -119,15 +119,15 @@ public final class d implements androidx.arch.core.util.Function, com.applovin.e
         // A nested bundle is parsed only when its key exists and the value is non-null; otherwise
         // i and j keep their builder values.
         if (bundle.containsKey(n0.b(8))) {
-          Bundle mediaTrackGroupTypeBundle = bundle.getBundle(n0.b(8));
-          if (mediaTrackGroupTypeBundle != null) {
-            metadata.i = (d1) d1.c.fromBundle_2(mediaTrackGroupTypeBundle);
+          Bundle userRatingBundle = bundle.getBundle(n0.b(8));
+          if (userRatingBundle != null) {
+            metadata.i = (d1) d1.c.fromBundle_2(userRatingBundle);
           }
         }
         if (bundle.containsKey(n0.b(9))) {
-          Bundle mediaTrackGroupSubTypeBundle = bundle.getBundle(n0.b(9));
-          if (mediaTrackGroupSubTypeBundle != null) {
-            metadata.j = (d1) d1.c.fromBundle_2(mediaTrackGroupSubTypeBundle);
+          Bundle overallRatingBundle = bundle.getBundle(n0.b(9));
+          if (overallRatingBundle != null) {
+            metadata.j = (d1) d1.c.fromBundle_2(overallRatingBundle);
           }
         }
 

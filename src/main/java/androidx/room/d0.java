@@ -56,16 +56,16 @@ public final class d0 implements androidx.arch.core.util.Function, com.applovin.
       // Kind 1 expects d to be an a.b.a; every other kind expects a y0, and a mismatch throws
       // ClassCastException.
       case 1:{
-        final com.applovin.exoplayer2.a.b player = (com.applovin.exoplayer2.a.b) object;
-        com.applovin.exoplayer2.a.a.h((com.applovin.exoplayer2.a.b.a) d, player);
+        final com.applovin.exoplayer2.a.b listener = (com.applovin.exoplayer2.a.b) object;
+        com.applovin.exoplayer2.a.a.h((com.applovin.exoplayer2.a.b.a) d, listener);
         break;
       }
 
       default:{
-        final y0 callback = (y0) this.d;
-        final a1.c eventsObj = (a1.c) object;
+        final y0 playbackInfo = (y0) this.d;
+        final a1.c listener = (a1.c) object;
         final int playerFlag = com.google.android.exoplayer2.b0.H;
-        eventsObj.f0(callback.f);
+        listener.f0(playbackInfo.f);
         break;
       }
     }

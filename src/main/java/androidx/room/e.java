@@ -59,8 +59,8 @@ public final class e implements androidx.arch.core.util.Function, g_2.a, com.app
   }
 
   @Override
-  public boolean evaluate(int playerMode, int targetMode, int callingUid, int targetUid, int transportLevel) {
-    return com.applovin.exoplayer2.e.f.d.f(playerMode, targetMode, callingUid, targetUid, transportLevel);
+  public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
+    return com.applovin.exoplayer2.e.f.d.f(majorVersion, id0, id1, id2, id3);
   }
 
   @Override
@@ -70,18 +70,18 @@ public final class e implements androidx.arch.core.util.Function, g_2.a, com.app
 
   @Override
   public com.google.android.exoplayer2.h fromBundle_2(Bundle bundle) {
-    final com.google.common.collect.s trackGroups = n1.a(n1.d.w, com.bytedance.sdk.component.adexpress.dynamic.c.b.f(bundle, n1.s(0)));
-    final com.google.common.collect.s localSubtitleManagers = n1.a(n1.b.j, com.bytedance.sdk.component.adexpress.dynamic.c.b.f(bundle, n1.s(1)));
-    int[] trackGroupCilppingAction = bundle.getIntArray(n1.s(2));
-    if (trackGroupCilppingAction == null) {
-      // With no stored array, entry i holds i, with the length taken from f of trackGroups; for
+    final com.google.common.collect.s windows = n1.a(n1.d.w, com.bytedance.sdk.component.adexpress.dynamic.c.b.f(bundle, n1.s(0)));
+    final com.google.common.collect.s periods = n1.a(n1.b.j, com.bytedance.sdk.component.adexpress.dynamic.c.b.f(bundle, n1.s(1)));
+    int[] shuffledWindowIndices = bundle.getIntArray(n1.s(2));
+    if (shuffledWindowIndices == null) {
+      // With no stored array, entry i holds i, with the length taken from f of windows; for
       // example, a length of 3 gives {0, 1, 2}.
-      trackGroupCilppingAction = new int[((com.google.common.collect.h0) trackGroups).f];
-      for (int i = 0; i < trackGroupCilppingAction.length; i++) {
-        trackGroupCilppingAction[i] = i;
+      shuffledWindowIndices = new int[((com.google.common.collect.h0) windows).f];
+      for (int i = 0; i < shuffledWindowIndices.length; i++) {
+        shuffledWindowIndices[i] = i;
       }
     }
-    return new n1.c(trackGroups, localSubtitleManagers, trackGroupCilppingAction);
+    return new n1.c(windows, periods, shuffledWindowIndices);
   }
 
   @Override

@@ -146,11 +146,11 @@ public final class e0 implements androidx.arch.core.util.Function, AppLovinSdk.S
                         (com.applovin.exoplayer2.a.b) object);
                 break;
             default:
-                y0 listener = (y0) d;
-                a1.c player = (a1.c) object;
+                y0 playbackInfo = (y0) d;
+                a1.c listener = (a1.c) object;
 
-                // Every other kind passes the target's f field to the player's s method.
-                player.s(listener.f);
+                // Every other kind passes the target's f field to the listener's s method.
+                listener.s(playbackInfo.f);
                 break;
         }
     }

@@ -70,7 +70,7 @@ public final class f implements androidx.arch.core.util.Function, g_2.a,
                 // Missing keys default to window 0, a duration of Long.MIN_VALUE + 1, a position
                 // of 0 and a placeholder flag of false.
                 long durationUs = bundle.getLong(n1.b.f(1), -9223372036854775807L);
-                long positionInFirstPeriodUs = bundle.getLong(n1.b.f(2), 0);
+                long positionInWindowUs = bundle.getLong(n1.b.f(2), 0);
                 boolean isPlaceholder = bundle.getBoolean(n1.b.f(3));
                 Bundle adGroupsBundle = bundle.getBundle(n1.b.f(4));
                 // A nested ad bundle is decoded through the creator k_3; with no bundle the shared
@@ -83,7 +83,7 @@ public final class f implements androidx.arch.core.util.Function, g_2.a,
                 n1.b builder = new n1.b();
 
                 // The first two arguments to g are always null when rebuilt from a bundle.
-                builder.g(null, null, windowIndex, durationUs, positionInFirstPeriodUs, adPlaybackState,
+                builder.g(null, null, windowIndex, durationUs, positionInWindowUs, adPlaybackState,
                         isPlaceholder);
 
                 return builder;

@@ -44,7 +44,6 @@ public final class b implements androidx.arch.core.util.Function, com.applovin.e
     switch (c) {
       default:{
         final TmdbSearchFragment callback = (TmdbSearchFragment) this.d;
-        final int DEFAULT_FLAG = TmdbSearchFragment.DEFAULT_FLAG;
         PedidosResponse response = (PedidosResponse) value;
         if (response.isSuccess()) {
           String message = response.getMessage();
@@ -60,7 +59,6 @@ public final class b implements androidx.arch.core.util.Function, com.applovin.e
       }
       case 4:{
         final HomeFragment callback = (HomeFragment) this.d;
-        final int DEFAULT_FLAG = HomeFragment.DEFAULT_FLAG;
         IPJson validIp = (IPJson) value;
         boolean isValidAccess = AppUtils.isValidUserAccess(callback.requireContext(), validIp);
         boolean isTrailerForced = callback.configUtils.getConfig().getValidation().isForceTrailerEnabled();

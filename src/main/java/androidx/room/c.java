@@ -38,7 +38,6 @@ public final class c implements androidx.arch.core.util.Function, com.applovin.e
         return ((androidx.sqlite.db.b) argument).J0();
       default:{
         final Cursor argument_cursor = (Cursor) argument;
-        final com.google.android.datatransport.b DEFAULT_FUNCTION = com.google.android.datatransport.runtime.scheduling.persistence.k.g;
         ArrayList<Object> result = new ArrayList<>();
         // Column indexes must match the SELECT in e: 1 backend_name, 2 priority, 3 extras; column
         // 0 (_id) is not read.

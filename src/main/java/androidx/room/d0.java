@@ -39,7 +39,6 @@ public final class d0 implements androidx.arch.core.util.Function, com.applovin.
   @Override
   public void onChanged(Object value) {
     final HomeFragment callback = (HomeFragment) this.d;
-    final int DEFAULT_FLAG = HomeFragment.DEFAULT_FLAG;
     List list = (List) value;
 
     ((HomeBinding) callback.binding).sectionHeader.rootView.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
@@ -64,7 +63,6 @@ public final class d0 implements androidx.arch.core.util.Function, com.applovin.
       default:{
         final y0 playbackInfo = (y0) this.d;
         final a1.c listener = (a1.c) object;
-        final int playerFlag = com.google.android.exoplayer2.b0.H;
         listener.f0(playbackInfo.f);
         break;
       }

@@ -42,7 +42,6 @@ public final class e implements androidx.arch.core.util.Function, g_2.a, com.app
       }
       default:{
         SQLiteDatabase db = (SQLiteDatabase) argument;
-        com.google.android.datatransport.b DEFAULT_FUNCTION = com.google.android.datatransport.runtime.scheduling.persistence.k.g;
         // The join with distinct keeps each context once and only if at least one event references
         // it; c.g maps rows from columns 1 to 3.
         List traversal = (List) com.google.android.datatransport.runtime.scheduling.persistence.k.A(

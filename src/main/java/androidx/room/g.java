@@ -72,8 +72,6 @@ public final class g implements androidx.arch.core.util.Function, com.applovin.e
             default:
 
                 Cursor cursor = (Cursor) o;
-                com.google.android.datatransport.b persistenceKey =
-                        com.google.android.datatransport.runtime.scheduling.persistence.k.g;
 
                 // Reads column 0 of the next row as a long; an empty cursor gives 0L, the same as
                 // a stored 0.

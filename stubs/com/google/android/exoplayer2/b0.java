@@ -2,6 +2,5 @@
 package com.google.android.exoplayer2;
 
 public final class b0 {
-    public static int H;
     public Object B;
 }

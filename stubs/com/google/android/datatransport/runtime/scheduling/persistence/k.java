@@ -6,7 +6,6 @@ import android.database.sqlite.SQLiteDatabase;
 import com.google.android.datatransport.runtime.i;
 
 public final class k {
-    public static com.google.android.datatransport.b g;
     public a f;
 
     public static Object A(Cursor cursor, b function) { throw new UnsupportedOperationException(); }

@@ -13,16 +13,16 @@ public class FullscreenPaddingTask implements Runnable {
 
     public final TTBaseVideoActivity activity;
     public final boolean landscapePadLeft;
-    public final boolean portraitPadTop;
+    public final boolean landscapePadTop;
 
     public FullscreenPaddingTask(
             TTBaseVideoActivity activity,
-            boolean safePadding,
-            boolean adaptive
+            boolean landscapePadLeft,
+            boolean landscapePadTop
     ) {
         this.activity = activity;
-        this.landscapePadLeft = safePadding;
-        this.portraitPadTop = adaptive;
+        this.landscapePadLeft = landscapePadLeft;
+        this.landscapePadTop = landscapePadTop;
     }
 
     @Override
@@ -35,12 +35,12 @@ public class FullscreenPaddingTask implements Runnable {
             // height 2400 give differ 0.
             if (activity.screenOrientation == 2 && activity.getResources().getConfiguration().orientation == 2) {
                 int windowContentWidth = activity.getWindow().getDecorView().getWidth();
-                int videoWidth = ScreenUtils.getScreenWidth(activity.activityContext);
-                differ = Math.abs(videoWidth - windowContentWidth);
+                int screenWidth = ScreenUtils.getScreenWidth(activity.activityContext);
+                differ = Math.abs(screenWidth - windowContentWidth);
             } else {
                 int windowContentHeight = activity.getWindow().getDecorView().getHeight();
-                int videoHeight = ScreenUtils.getScreenHeight(activity.activityContext);
-                differ = Math.abs(videoHeight - windowContentHeight);
+                int screenHeight = ScreenUtils.getScreenHeight(activity.activityContext);
+                differ = Math.abs(screenHeight - windowContentHeight);
             }
             if (differ != 0) {
                 // padding is only adjusted when the window fills the screen
@@ -64,7 +64,7 @@ public class FullscreenPaddingTask implements Runnable {
                 if (landscapePadLeft) {
                     padLeft += (int) ScreenUtils.getStatusBarHeight(activity.activityContext);
                 }
-                if (portraitPadTop) {
+                if (landscapePadTop) {
                     padTop += (int) ScreenUtils.getStatusBarHeight(activity.activityContext);
                 }
             }

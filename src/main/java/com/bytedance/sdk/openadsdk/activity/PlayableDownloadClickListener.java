@@ -19,44 +19,44 @@ public class PlayableDownloadClickListener extends InteractionListeners.ClickLis
     public final TTPlayableLandingPageActivity activity;
 
     public PlayableDownloadClickListener(
-            TTPlayableLandingPageActivity activity, Context context, MaterialMeta meta, String str,
-            int id) {
-        super(context, meta, str, id);
+            TTPlayableLandingPageActivity activity, Context context, MaterialMeta meta, String adTag,
+            int sourceType) {
+        super(context, meta, adTag, sourceType);
         this.activity = activity;
     }
 
     @Override
     public void handleClick(
             View view,
-            float f,
-            float f2,
-            float f3,
-            float f4,
-            SparseArray<InteractionListeners.TouchTracker.TouchPoint> sparseArray,
-            boolean z
+            float downX,
+            float downY,
+            float upX,
+            float upY,
+            SparseArray<InteractionListeners.TouchTracker.TouchPoint> touchPoints,
+            boolean isClickValid
     ) {
-        // With downloadClickMode 1, only calls where z is true get through. A null adMeta never
+        // With downloadClickMode 1, only calls where isClickValid is true get through. A null adMeta never
         // blocks the click.
-        if (adMeta != null && adMeta.downloadClickMode == 1 && !z) {
+        if (adMeta != null && adMeta.downloadClickMode == 1 && !isClickValid) {
             // cannot click
             return;
         }
 
-        super.handleClick(view, f, f2, f3, f4, sparseArray, z);
+        super.handleClick(view, downX, downY, upX, upY, touchPoints, isClickValid);
 
         // Both flags are set only after the base handler returns, so an exception there leaves
         // them unchanged.
         activity.downloadClicked = true;
         activity.hasInteracted = true;
 
-        HashMap<String, Object> materialMeta = new HashMap<>();
-        materialMeta.put("playable_url", activity.playableUrl);
+        HashMap<String, Object> extra = new HashMap<>();
+        extra.put("playable_url", activity.playableUrl);
         EventReporter.reportWithExtra(
                 activity,
                 activity.materialMeta,
                 adTag,
                 "click_playable_download_button_loading",
-                materialMeta
+                extra
         );
     }
 }

@@ -173,13 +173,13 @@ public class ExpressViewInitTask implements Runnable {
             empty.setNeedCheckingShow(false);
         }
 
-        FrameLayout.LayoutParams expressVbLayoutParams = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        expressVbLayoutParams.gravity = Gravity.CENTER;
+        layoutParams.gravity = Gravity.CENTER;
         // A reused view leaves the container it was added to on an earlier run before it is added again.
         ViewGroup oldParent = (ViewGroup) activity.expressViewHolder.expressView.getParent();
         if (oldParent != null) oldParent.removeView(activity.expressViewHolder.expressView);
-        activity.layoutHelper.expressContainer.addView(activity.expressViewHolder.expressView, expressVbLayoutParams);
+        activity.layoutHelper.expressContainer.addView(activity.expressViewHolder.expressView, layoutParams);
         // An unavailable view switches the activity to the native view. Rendering below still runs
         // if the view exists.
         if (!activity.expressViewHolder.isAvailable()) {

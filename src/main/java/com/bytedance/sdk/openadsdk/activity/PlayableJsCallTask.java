@@ -25,7 +25,7 @@ public class PlayableJsCallTask extends BridgeMethod {
     }
 
     @Override
-    public Object invoke(Object t, CallContext priority) throws Exception {
+    public Object invoke(Object t, CallContext callContext) throws Exception {
         JSONObject data = (JSONObject) t;
         try {
             // Returns null when the bridge is gone or the call throws, so callers cannot tell

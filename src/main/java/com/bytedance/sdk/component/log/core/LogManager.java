@@ -56,7 +56,7 @@ public class LogManager {
                         timeDiff = timestamp1 - timestamp2;            // 计算时间差
                         // This keeps the later int cast from flipping the sign. For example, 1000
                         // against 1005 gives -5, so event1 comes first.
-                        if (Math.abs(timeDiff) > 2147483647L) {        // 时间差过大
+                        if (Math.abs(timeDiff) > Integer.MAX_VALUE) {        // 时间差过大
                             return 0;
                         }
 
@@ -88,7 +88,7 @@ public class LogManager {
     }
 
     // 写入线程不存在或已退出时重新启动
-    public synchronized void start2() {
+    public synchronized void start() {
         try {
             if (writerThread == null || !writerThread.isAlive()) {
                 androidx.appcompat.c.q("restart Log");
@@ -111,7 +111,7 @@ public class LogManager {
 
             writerThread.running = false;       // 停止写入线程
             writerThread.quitSafely();          // 安全退出线程
-            // Clearing the field lets the next start2 build a fresh thread on the same queue.
+            // Clearing the field lets the next start() build a fresh thread on the same queue.
             writerThread = null;                // 清空引用
         }
     }

@@ -46,8 +46,8 @@ public final class c implements androidx.arch.core.util.Function, com.applovin.e
           transportContext.b(argument_cursor.getString(1));
           transportContext.c(com.google.android.datatransport.runtime.util.a.b(argument_cursor.getInt(2)));
           final String extraString = argument_cursor.getString(3);
-          // A null extras column stays null instead of being decoded; flag 0 is Base64.DEFAULT.
-          final byte[] extra = extraString == null ? null : Base64.decode(extraString, 0);
+          // A null extras column stays null instead of being decoded.
+          final byte[] extra = extraString == null ? null : Base64.decode(extraString, Base64.DEFAULT);
           com.google.android.datatransport.runtime.b.b_2 contextBuilder = (com.google.android.datatransport.runtime.b.b_2) transportContext;
           contextBuilder.b = extra;
           result.add(contextBuilder.a());

@@ -1,5 +1,7 @@
 package com.applovin.exoplayer2.a;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.applovin.exoplayer2.l.p;
@@ -39,8 +41,8 @@ public final class e0 implements p.a, Observer, o.a {
             String message = dialog.getString(R.string.error_to_load_player);
             ToastUtils.showMessage(dialog.requireContext(), message);
         }
-        ((DialogOptionsBinding) dialog.binding).recyclerView.setVisibility(0);
-        ((DialogOptionsBinding) dialog.binding).progressBar.setVisibility(8);
+        ((DialogOptionsBinding) dialog.binding).recyclerView.setVisibility(View.VISIBLE);
+        ((DialogOptionsBinding) dialog.binding).progressBar.setVisibility(View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.bytedance.sdk.openadsdk.activity;
 
+import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -55,14 +56,14 @@ public class ExpressViewInitTask implements Runnable {
             videoWidth = ScreenUtils.pxToDp(activity.activityContext, videoWidth);
             // Swaps when orientation 1 disagrees with the screen shape. Example: orientation 1,
             // height 400, width 800 gives t 1200, width 400, height 800.
-            if ((activity.screenOrientation == 1) != (videoHeight > videoWidth)) {
+            if ((activity.screenOrientation == Configuration.ORIENTATION_PORTRAIT) != (videoHeight > videoWidth)) {
                 float t = videoHeight + videoWidth;
                 videoWidth = t - videoWidth;
                 videoHeight = t - videoWidth;
             }
             // The title bar height comes off the height for orientation 1 and off the width
             // otherwise.
-            if (activity.screenOrientation == 1) {
+            if (activity.screenOrientation == Configuration.ORIENTATION_PORTRAIT) {
                 videoHeight -= titleBarHeight;
             } else {
                 videoWidth -= titleBarHeight;

@@ -1,5 +1,6 @@
 package com.bytedance.sdk.openadsdk.activity;
 
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.view.View;
 
@@ -33,7 +34,8 @@ public class FullscreenPaddingTask implements Runnable {
             // Widths are compared only when both the activity and the configuration say 2
             // (landscape); any other mix compares heights. Example: screen height 2400 and decor
             // height 2400 give differ 0.
-            if (activity.screenOrientation == 2 && activity.getResources().getConfiguration().orientation == 2) {
+            if (activity.screenOrientation == Configuration.ORIENTATION_LANDSCAPE
+                    && activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 int windowContentWidth = activity.getWindow().getDecorView().getWidth();
                 int screenWidth = ScreenUtils.getScreenWidth(activity.activityContext);
                 differ = Math.abs(screenWidth - windowContentWidth);
@@ -54,10 +56,11 @@ public class FullscreenPaddingTask implements Runnable {
             int padBottom = content.getPaddingBottom();
             // The height is added to the current padding, so every run that passes the check grows
             // it again.
-            if (activity.screenOrientation == 1 && activity.getResources().getConfiguration().orientation == 1) {
+            if (activity.screenOrientation == Configuration.ORIENTATION_PORTRAIT
+                    && activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
                 padTop += (int) ScreenUtils.getStatusBarHeight(activity.activityContext);
-            } else if (activity.screenOrientation == 2
-                    && activity.getResources().getConfiguration().orientation == 2
+            } else if (activity.screenOrientation == Configuration.ORIENTATION_LANDSCAPE
+                    && activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
             ) {
                 // In landscape, the two flags pick which sides get the height; in portrait only
                 // the top does.

@@ -4,9 +4,9 @@ package com.google.firebase.encoders.json;
 import java.util.Map;
 
 public class d implements com.google.firebase.encoders.a {
-    public Config a;
+    public JsonDataEncoderBuilder a;
 
-    public static final class Config {
+    public static final class JsonDataEncoderBuilder {
         public Map a_4;
         public Map b_3;
         public Object c_3;

@@ -2,9 +2,9 @@
 package com.google.android.gms.common.api;
 
 public class b extends Exception {
-    public StatusHolder c;
+    public Status c;
 
-    public static class StatusHolder {
+    public static class Status {
         public int d;
     }
 }

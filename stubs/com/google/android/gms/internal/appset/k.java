@@ -4,9 +4,9 @@ package com.google.android.gms.internal.appset;
 import com.google.android.gms.tasks.Task;
 
 public class k {
-    public Client b;
+    public AppSetIdClient b;
 
-    public interface Client {
+    public interface AppSetIdClient {
         Task getAppSetIdInfo();
     }
 }

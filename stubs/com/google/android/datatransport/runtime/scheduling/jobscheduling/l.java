@@ -5,13 +5,13 @@ import com.google.android.datatransport.runtime.i;
 
 public class l {
     public EventStore b;
-    public Scheduler c;
+    public WorkScheduler c;
 
     public interface EventStore {
         Iterable<i> H();
     }
 
-    public interface Scheduler {
+    public interface WorkScheduler {
         void a(i transportContext, int attempt);
     }
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.os.CountDownTimer;
 
 import br.zenvofen.androidutils.ads.entities.AdUnitConfig;
-import br.zenvofen.androidutils.ads.intertitial.InterstitialAd2;
+import br.zenvofen.androidutils.ads.intertitial.Interstitial;
 import br.zenvofen.androidutils.ads.intertitial.InterstitialAdFactory;
 import br.zenvofen.androidutils.ads.intertitial.InterstitialListener;
 
@@ -29,7 +29,7 @@ public class AdsManager {
     public final Activity activity;
     public final Random random = new Random();
     public boolean canReload = true;
-    public InterstitialAd2 interstitial;
+    public Interstitial interstitial;
 
     @SuppressLint("StaticFieldLeak")
     public static AdsManager instance;

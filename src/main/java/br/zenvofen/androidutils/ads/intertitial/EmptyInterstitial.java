@@ -4,7 +4,7 @@ package br.zenvofen.androidutils.ads.intertitial;
  * The interstitial of no network: it never loads, and show() reports onAdClosed at once so the
  * caller carries on.
  */
-public class EmptyInterstitial implements InterstitialAd2 {
+public class EmptyInterstitial implements Interstitial {
     public final int kind;
     public InterstitialListener listener;
 

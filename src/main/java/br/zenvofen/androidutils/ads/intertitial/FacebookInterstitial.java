@@ -18,14 +18,14 @@ import java.util.Arrays;
  * needsLoad is true only until the first successful load, so listeners can tell the first load
  * from later ones. loaded follows the latest load or error.
  */
-public class FacebookInterstitial implements InterstitialAd2 {
+public class FacebookInterstitial implements Interstitial {
 
     public final Context context;
     public InterstitialAd interstitialAd;
     public InterstitialListener listener;
     public boolean needsLoad = true; // É necessário primeiro carregar o anuncio antes de exibir-lo
     public boolean loaded;
-    public static InterstitialAd2 sharedInstance;
+    public static Interstitial sharedInstance;
 
     public final AdUnitConfig config;
 

@@ -15,14 +15,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * AdMob interstitial. A loaded ad shows once: closing it, or failing to show it, reports
  * onAdClosed and drops it until the next loadAds.
  */
-public class FirstNetworkInterstitial implements InterstitialAd2 {
+public class FirstNetworkInterstitial implements Interstitial {
 
     public final Activity activity;
     public InterstitialAd interstitialAd;
     public InterstitialListener listener;
     public boolean needsLoad = true;
     public boolean loaded;
-    public static InterstitialAd2 sharedInstance;
+    public static Interstitial sharedInstance;
 
     public final AdUnitConfig config;
 

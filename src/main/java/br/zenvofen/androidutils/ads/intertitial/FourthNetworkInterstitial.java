@@ -17,14 +17,14 @@ import java.util.Arrays;
  * AppLovin MAX interstitial. The SDK is initialized on first use and the load starts once it is
  * up. Closing the ad, or failing to show it, reports onAdClosed.
  */
-public class FourthNetworkInterstitial implements InterstitialAd2, MaxAdListener {
+public class FourthNetworkInterstitial implements Interstitial, MaxAdListener {
 
     public final Activity activity;
     public MaxInterstitialAd interstitialAd;
     public InterstitialListener listener;
     public boolean needsLoad = true;
     public boolean loaded;
-    public static InterstitialAd2 sharedInstance;
+    public static Interstitial sharedInstance;
 
     public final AdUnitConfig config;
 

@@ -66,9 +66,9 @@ public class InterstitialAdFactory {
         return kind;
     }
 
-    public static InterstitialAd2 createInterstitial(final Activity activity, final AdUnitConfig config) {
+    public static Interstitial createInterstitial(final Activity activity, final AdUnitConfig config) {
         int kind = networkKind(activity, config, PREF_INDEX_INTERSTITIAL_ADS);
-        InterstitialAd2 ad = null;
+        Interstitial ad = null;
         // Each network is a process-wide singleton built with the first activity and config passed
         // in. Later calls reuse it and ignore the new arguments. Facebook needs no activity to show,
         // so it keeps the application context and not that first activity.

@@ -13,14 +13,14 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 /**
  * pagAd holds the loaded ad until it is dismissed. Dismissal clears it and requests the next one.
  */
-public class PangleInterstitial implements InterstitialAd2 {
+public class PangleInterstitial implements Interstitial {
 
     public final Activity activity;
     public PAGInterstitialAd pagAd;
     public InterstitialListener listener;
     public boolean loaded;
     public boolean needsLoad = true; // É necessário primeiro carregar o anuncio antes de exibir-lo
-    public static InterstitialAd2 sharedInstance;
+    public static Interstitial sharedInstance;
 
     public final AdUnitConfig config;
 

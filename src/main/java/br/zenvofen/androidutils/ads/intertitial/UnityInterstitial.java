@@ -13,12 +13,12 @@ import com.unity3d.ads.UnityAds;
 /**
  * Keeps only state flags. The Unity SDK loads and shows by placement id.
  */
-public class UnityInterstitial implements InterstitialAd2 {
+public class UnityInterstitial implements Interstitial {
     public final Context context;
     public InterstitialListener listener;
     public boolean loaded;
     public boolean needsLoad = true; // É necessário primeiro carregar o anuncio antes de exibir-lo
-    public static InterstitialAd2 sharedInstance;
+    public static Interstitial sharedInstance;
 
     public final AdUnitConfig config;
 

@@ -3,7 +3,7 @@ package br.zenvofen.androidutils.ads.intertitial;
 /**
  * An interstitial of one network, as AdsManager drives it.
  */
-public interface InterstitialAd2 {
+public interface Interstitial {
 
     void loadAds();
 

@@ -74,9 +74,9 @@ public class InterstitialAdFactory {
         // so it keeps the application context and not that first activity.
         switch (androidx.constraintlayout.core.g.e(kind)) {
             case 0:
-                if (FirstNetworkInterstitial.sharedInstance == null)
-                    FirstNetworkInterstitial.sharedInstance = new FirstNetworkInterstitial(activity, config);
-                ad = FirstNetworkInterstitial.sharedInstance;
+                if (AdMobInterstitial.sharedInstance == null)
+                    AdMobInterstitial.sharedInstance = new AdMobInterstitial(activity, config);
+                ad = AdMobInterstitial.sharedInstance;
                 break;
             case 1:
                 if (FacebookInterstitial.sharedInstance == null)
@@ -89,9 +89,9 @@ public class InterstitialAdFactory {
                 ad = UnityInterstitial.sharedInstance;
                 break;
             case 3:
-                if (FourthNetworkInterstitial.sharedInstance == null)
-                    FourthNetworkInterstitial.sharedInstance = new FourthNetworkInterstitial(activity, config);
-                ad = FourthNetworkInterstitial.sharedInstance;
+                if (AppLovinInterstitial.sharedInstance == null)
+                    AppLovinInterstitial.sharedInstance = new AppLovinInterstitial(activity, config);
+                ad = AppLovinInterstitial.sharedInstance;
                 break;
             case 4:
                 if (PangleInterstitial.sharedInstance == null)

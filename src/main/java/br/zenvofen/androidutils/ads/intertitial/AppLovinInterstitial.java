@@ -17,7 +17,7 @@ import java.util.Arrays;
  * AppLovin MAX interstitial. The SDK is initialized on first use and the load starts once it is
  * up. Closing the ad, or failing to show it, reports onAdClosed.
  */
-public class FourthNetworkInterstitial implements Interstitial, MaxAdListener {
+public class AppLovinInterstitial implements Interstitial, MaxAdListener {
 
     public final Activity activity;
     public MaxInterstitialAd interstitialAd;
@@ -28,7 +28,7 @@ public class FourthNetworkInterstitial implements Interstitial, MaxAdListener {
 
     public final AdUnitConfig config;
 
-    public FourthNetworkInterstitial(Activity activity, AdUnitConfig config) {
+    public AppLovinInterstitial(Activity activity, AdUnitConfig config) {
         this.activity = activity;
         this.config = config;
     }

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * AdMob interstitial. A loaded ad shows once: closing it, or failing to show it, reports
  * onAdClosed and drops it until the next loadAds.
  */
-public class FirstNetworkInterstitial implements Interstitial {
+public class AdMobInterstitial implements Interstitial {
 
     public final Activity activity;
     public InterstitialAd interstitialAd;
@@ -26,7 +26,7 @@ public class FirstNetworkInterstitial implements Interstitial {
 
     public final AdUnitConfig config;
 
-    public FirstNetworkInterstitial(Activity activity, AdUnitConfig config) {
+    public AdMobInterstitial(Activity activity, AdUnitConfig config) {
         this.activity = activity;
         this.config = config;
     }

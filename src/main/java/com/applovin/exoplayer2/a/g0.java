@@ -2,7 +2,7 @@ package com.applovin.exoplayer2.a;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import br.zenvofen.androidutils.ads.intertitial.e;
+import br.zenvofen.androidutils.ads.intertitial.RowCallback;
 
 import com.applovin.exoplayer2.l.p;
 import com.cinehouse.netcorp.R;
@@ -67,7 +67,7 @@ public final class g0 implements p.a, ItemClickListener, k.b, o.a {
         }
         StringBuilder selection = builder.append(')');
         k.A(database.query("event_metadata", new String[]{"event_id", "name", "value"}, selection.toString(), null, null,
-                null, null), new e(map, 4));
+                null, null), new RowCallback(map, 4));
         ListIterator iterator = list.listIterator();
         while (iterator.hasNext()) {
             h persistedEvent = (h) iterator.next();

@@ -107,7 +107,7 @@ public class SolicitedRequestsFragment extends HiltBaseFragmentB<RefreshListBind
     public void onViewReady(View view, Bundle savedInstanceState) {
         loadingDialog = new LoadingDialog(requireActivity());
         binding.innerRefresh.setOnRefreshListener(new SplashCallbackHandler(this));
-        requestAdapter = new RequestAdapter(new br.zenvofen.androidutils.ads.intertitial.e(this, 3));
+        requestAdapter = new RequestAdapter(new br.zenvofen.androidutils.ads.intertitial.RowCallback(this, 3));
 
         DividerItemDecoration decor = new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL);
         // The divider drawable may be null, so the tint is applied only when one exists.

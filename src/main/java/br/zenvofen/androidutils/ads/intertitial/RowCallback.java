@@ -20,11 +20,11 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-public final class e implements ItemClickListener<Pedido>, k.b {
+public final class RowCallback implements ItemClickListener<Pedido>, k.b {
     public final Object target;
     public final int kind;
 
-    public e(Object target, int kind) {
+    public RowCallback(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

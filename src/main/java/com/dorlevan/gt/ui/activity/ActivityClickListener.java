@@ -41,7 +41,7 @@ public final class ActivityClickListener implements View.OnClickListener {
       // dispatcher built with code 2.
       ExplorerFragment explorerFragment = (ExplorerFragment) this.target;
       new ConfirmDialog(explorerFragment.filterOptions, explorerFragment.selectedFilter,
-          new br.zenvofen.androidutils.ads.intertitial.CallbackDispatcher(explorerFragment, 2))
+          new br.zenvofen.androidutils.ads.intertitial.YearFilterListener(explorerFragment, 2))
           .show(explorerFragment.getParentFragmentManager(), "ExplorerFilterFragment");
     }
   }

@@ -9,11 +9,11 @@ import com.dorlevan.gt.databinding.DetailLayoutBinding;
 import com.dorlevan.gt.ui.fragment.ExplorerFragment;
 import com.dorlevan.gt.ui.tools.ItemClickListener;
 
-public final class CallbackDispatcher implements ItemClickListener<String> {
+public final class YearFilterListener implements ItemClickListener<String> {
     public final Object target;
     public final int kind;
 
-    public CallbackDispatcher(Object target, int kind) {
+    public YearFilterListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

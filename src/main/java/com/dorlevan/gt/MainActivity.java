@@ -120,7 +120,7 @@ public class MainActivity extends HiltBaseActivity<MainScreenBinding> {
             }
         });
 
-        binding.adsBanner.a(this, adUnitConfig);
+        binding.adsBanner.loadBanner(this, adUnitConfig);
     }
 
     /** The catalog search: the query typed in the toolbar goes to SearchActivity. */

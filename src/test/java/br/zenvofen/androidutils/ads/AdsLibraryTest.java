@@ -85,7 +85,7 @@ public class AdsLibraryTest {
                     loaded[0]++;
                 }
             });
-            banner.a(activity, config(network));
+            banner.loadBanner(activity, config(network));
             idle();
             assertEquals(network, 1, loaded[0]);
             assertTrue(network, ((ViewGroup) banner.getChildAt(0)).getChildCount() > 0);
@@ -102,9 +102,9 @@ public class AdsLibraryTest {
     public void sequenceBannersTakeTheAvailableNetworksInTurn() throws Exception {
         AdUnitConfig config = config("SEQUENCE");
         AdsBannerView banner = new AdsBannerView(activity);
-        banner.a(activity, config);
+        banner.loadBanner(activity, config);
         assertTrue(banner.bannerAd instanceof AdMobBannerAd);
-        banner.a(activity, config);
+        banner.loadBanner(activity, config);
         assertTrue(banner.bannerAd instanceof FacebookBannerAd);
     }
 

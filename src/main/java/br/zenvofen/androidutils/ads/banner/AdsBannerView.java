@@ -10,8 +10,8 @@ import br.zenvofen.androidutils.ads.entities.AdUnitConfig;
 import br.zenvofen.androidutils.ads.intertitial.InterstitialAdFactory;
 
 /**
- * Holds the banner of the configured network. a() picks the network from the config's adType,
- * adds its view and starts the load; the listener hears when an ad loads or fails.
+ * Holds the banner of the configured network. loadBanner() picks the network from the config's
+ * adType, adds its view and starts the load; the listener hears when an ad loads or fails.
  */
 public class AdsBannerView extends FrameLayout {
 
@@ -57,7 +57,7 @@ public class AdsBannerView extends FrameLayout {
      * Loads the banner of the config's network (RANDOM and SEQUENCE pick one as the interstitials
      * do); any network without a banner shows none.
      */
-    public void a(Activity activity, AdUnitConfig config) {
+    public void loadBanner(Activity activity, AdUnitConfig config) {
         switch (androidx.constraintlayout.core.g.e(InterstitialAdFactory.networkKind(activity, config, "indexBanner"))) {
             case 0:
                 bannerAd = new AdMobBannerAd(activity, config, listener);
@@ -84,12 +84,12 @@ public class AdsBannerView extends FrameLayout {
     }
 
     /** Called when the host pauses. */
-    public void b() {
+    public void pause() {
         if (bannerAd != null) bannerAd.onDestroy();
     }
 
     /** Called when the host resumes. */
-    public void c() {
+    public void resume() {
         if (bannerAd != null) bannerAd.onResume();
     }
 }

@@ -351,9 +351,9 @@ public class DetailsActivity extends DetailsHiltBase<HomeScreenBinding> {
         // At most one banner is loaded. The bottom banner wins when both flags are on, and the top
         // banner loads only when the bottom one is disabled.
         if (bannerEnable) {
-            binding.bannerBottom.a(this, adUnitConfig);
+            binding.bannerBottom.loadBanner(this, adUnitConfig);
         } else if (bannerTopEnable) {
-            binding.bannerTop.a(this, adUnitConfig);
+            binding.bannerTop.loadBanner(this, adUnitConfig);
         }
 
         adsManager.startReloadTimer();
@@ -561,15 +561,15 @@ public class DetailsActivity extends DetailsHiltBase<HomeScreenBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        binding.bannerTop.b();
-        binding.bannerBottom.b();
+        binding.bannerTop.pause();
+        binding.bannerBottom.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.bannerTop.c();
-        binding.bannerBottom.c();
+        binding.bannerTop.resume();
+        binding.bannerBottom.resume();
 
         // The flag is cleared before the full refresh, so one change triggers only one redraw
         // across resumes.

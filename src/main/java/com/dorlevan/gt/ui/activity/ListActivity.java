@@ -88,7 +88,7 @@ public class ListActivity extends ListHiltBase<DetailScreenBinding> implements I
         binding.textTitle.setOnClickListener(new MultiActionClickListener(this, 0));
         binding.textDescription.setOnClickListener(new ActivityClickListener(this, 0));
         binding.adsBanner.setAdsBannerListener(new ListAdsListener(this));
-        binding.adsBanner.a(this, adUnitConfig);
+        binding.adsBanner.loadBanner(this, adUnitConfig);
         loadPage();
     }
 
@@ -145,13 +145,13 @@ public class ListActivity extends ListHiltBase<DetailScreenBinding> implements I
 
     @Override
     protected void onPause() {
-        binding.adsBanner.b();
+        binding.adsBanner.pause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        binding.adsBanner.c();
+        binding.adsBanner.resume();
     }
 }

@@ -189,13 +189,13 @@ public class HomeFragment extends HiltBaseFragmentFour<HomeBinding> implements I
     @Override
     public void onPause() {
         super.onPause();
-        ((HomeBinding) binding).adBanner.b();
+        ((HomeBinding) binding).adBanner.pause();
         if (bannerAdapter != null) handler.removeCallbacks(autoScrollRunnable);
     }
     @Override
     public void onResume() {
         super.onResume();
-        ((HomeBinding) binding).adBanner.c();
+        ((HomeBinding) binding).adBanner.resume();
         // Each post starts a new scroll chain, and only onPause() removes them. A second onResume()
         // without onPause() in between runs two chains and advances twice per period.
         if (bannerAdapter != null) handler.post(autoScrollRunnable);
@@ -209,7 +209,7 @@ public class HomeFragment extends HiltBaseFragmentFour<HomeBinding> implements I
 
         ((MaterialButton) ((HomeBinding) binding).lottieAnimation.d).setVisibility(View.VISIBLE);
         ((HomeBinding) binding).adBanner.setAdsBannerListener(new AdsBannerListener(this));
-        if (bannerEnabled) ((HomeBinding) binding).adBanner.a(requireActivity(), adUnitConfig);
+        if (bannerEnabled) ((HomeBinding) binding).adBanner.loadBanner(requireActivity(), adUnitConfig);
 
         adsManager.startReloadTimer();
         loadHomeData();

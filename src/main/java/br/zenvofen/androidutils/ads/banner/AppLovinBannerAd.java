@@ -59,7 +59,7 @@ public final class AppLovinBannerAd implements AdsBannerView.BannerAd {
   public final void loadMaxBanner() {
     // Clearing first keeps a single ad view in the container across retries.
     this.container.removeAllViews();
-    MaxAdView adView = new MaxAdView((String)this.adConfig.appLovin.bannerId, this.activity);
+    MaxAdView adView = new MaxAdView(this.adConfig.appLovin.bannerId, this.activity);
     int height = this.activity.getResources().getDimensionPixelSize(R.dimen.ads_height);
     // -1 is MATCH_PARENT for the width. The height comes from the ads_height dimension.
     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);

@@ -46,7 +46,7 @@ public class FacebookBannerAd implements AdsBannerView.BannerAd {
     }
   }
   public final void loadFacebookBanner() {
-    AdView adView = new AdView(this.context, (String)this.adConfig.facebook.bannerId, AdSize.BANNER_HEIGHT_50);
+    AdView adView = new AdView(this.context, this.adConfig.facebook.bannerId, AdSize.BANNER_HEIGHT_50);
     AdListener adListener = new AdListener() {
       public void onError(Ad ad, AdError error) {
         AdsBannerView.BannerListener callback = FacebookBannerAd.this.listener;

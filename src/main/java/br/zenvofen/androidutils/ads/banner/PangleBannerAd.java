@@ -39,7 +39,7 @@ public final class PangleBannerAd implements AdsBannerView.BannerAd {
     // stays false, so every later loadAd loads again.
     if (!this.initialized) {
       if (!PAGSdk.isInitSuccess()) {
-        PAGSdk.init(this.context, (new PAGConfig.Builder()).appId((String)this.adConfig.pangle.appId).debugLog(true)
+        PAGSdk.init(this.context, (new PAGConfig.Builder()).appId(this.adConfig.pangle.appId).debugLog(true)
                 .supportMultiProcess(true).build(), new PAGSdk.PAGInitCallback() {
           public void success() {
             PangleBannerAd.this.loadPangleBanner();
@@ -58,7 +58,7 @@ public final class PangleBannerAd implements AdsBannerView.BannerAd {
   public final void loadPangleBanner() {
     PAGBannerSize adSize = PAGBannerSize.BANNER_W_320_H_50;
     PAGBannerRequest request = new PAGBannerRequest(adSize);
-    PAGBannerAd.loadAd((String)this.adConfig.pangle.bannerId, request, new PAGBannerAdLoadListener() {
+    PAGBannerAd.loadAd(this.adConfig.pangle.bannerId, request, new PAGBannerAdLoadListener() {
       public void onError(int code, String msg) {
         AdsBannerView.BannerListener callback = PangleBannerAd.this.listener;
         if (callback != null) {

@@ -36,12 +36,12 @@ public final class UnityBannerAd implements AdsBannerView.BannerAd {
    */
   public void loadAd() {
     if (!UnityAds.isInitialized()) {
-      UnityAds.initialize(this.context, (String)this.adConfig.unity.gameId, this.adConfig.testMode, null);
+      UnityAds.initialize(this.context, this.adConfig.unity.gameId, this.adConfig.testMode, null);
     }
 
     // context must be an Activity, or this cast throws ClassCastException.
     Activity activity = (Activity)this.context;
-    String placementId = (String)this.adConfig.unity.bannerId;
+    String placementId = this.adConfig.unity.bannerId;
     UnityBannerSize bannerAdSize = UnityBannerSize.getDynamicSize(this.context);
     BannerView bannerView = new BannerView(activity, placementId, bannerAdSize);
     bannerView.setListener(new BannerView.Listener() {

@@ -88,7 +88,7 @@ public class FacebookInterstitial implements Interstitial {
 
     public final void loadFacebookAd() {
         // Each call builds a new InterstitialAd and replaces the previous reference.
-        interstitialAd = new InterstitialAd(context, (String) config.facebook.interstitialId);
+        interstitialAd = new InterstitialAd(context, config.facebook.interstitialId);
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(facebookInterstitialAdListener)

@@ -39,7 +39,7 @@ public class PangleInterstitial implements Interstitial {
         // success callback. On init failure nothing is requested and the listener is told.
         if (!PAGSdk.isInitSuccess()) {
             final PAGConfig pagConfig = new PAGConfig.Builder()
-                    .appId((String) config.pangle.appId)
+                    .appId(config.pangle.appId)
                     .debugLog(true)
                     .supportMultiProcess(true)
                     .build();
@@ -57,7 +57,7 @@ public class PangleInterstitial implements Interstitial {
             });
         } else {
             final PAGInterstitialRequest pagInterstitialRequest = new PAGInterstitialRequest();
-            PAGInterstitialAd.loadAd((String) config.pangle.interstitialId, pagInterstitialRequest, new PangleLoadListener(this));
+            PAGInterstitialAd.loadAd(config.pangle.interstitialId, pagInterstitialRequest, new PangleLoadListener(this));
         }
     }
 
@@ -68,7 +68,7 @@ public class PangleInterstitial implements Interstitial {
     public static void requestAd(final PangleInterstitial ad) {
         // Create a request.
         final PAGInterstitialRequest pagInterstitialRequest = new PAGInterstitialRequest();
-        PAGInterstitialAd.loadAd((String) ad.config.pangle.interstitialId, pagInterstitialRequest, new PangleLoadListener(ad));
+        PAGInterstitialAd.loadAd(ad.config.pangle.interstitialId, pagInterstitialRequest, new PangleLoadListener(ad));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class UnityInterstitial implements Interstitial {
     public final IUnityAdsInitializationListener initListener = new IUnityAdsInitializationListener() {
         @Override
         public void onInitializationComplete() {
-            UnityAds.load((String) config.unity.interstitialId, new UnityLoadListener(UnityInterstitial.this));
+            UnityAds.load(config.unity.interstitialId, new UnityLoadListener(UnityInterstitial.this));
         }
 
         @Override
@@ -51,9 +51,9 @@ public class UnityInterstitial implements Interstitial {
         // Before init, loading starts from initListener. Once initialized, the load is requested
         // here, and UnityLoadListener reports it when it completes.
         if (!UnityAds.isInitialized())
-            UnityAds.initialize(context, (String) config.unity.gameId, config.testMode, initListener);
+            UnityAds.initialize(context, config.unity.gameId, config.testMode, initListener);
         else {
-            UnityAds.load((String) config.unity.interstitialId, new UnityLoadListener(UnityInterstitial.this));
+            UnityAds.load(config.unity.interstitialId, new UnityLoadListener(UnityInterstitial.this));
         }
 
     }
@@ -95,11 +95,11 @@ public class UnityInterstitial implements Interstitial {
                     listener.onAdClosed();
                 }
                 // Prepare the next ad
-                UnityAds.load((String) config.unity.interstitialId, new UnityLoadListener(UnityInterstitial.this));
+                UnityAds.load(config.unity.interstitialId, new UnityLoadListener(UnityInterstitial.this));
             }
         };
         // context must be an Activity, as the factory supplies; any other Context fails this cast.
-        UnityAds.show((Activity) context, (String) config.unity.interstitialId, showListener);
+        UnityAds.show((Activity) context, config.unity.interstitialId, showListener);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class MaxRewardedManager implements RewardedController, MaxRewardedAdList
 
     public final void loadRewardedAd() {
         // The listener is registered again before every load.
-        rewardedAd = MaxRewardedAd.getInstance((String) adConfig.appLovin.rewardedId, activity );
+        rewardedAd = MaxRewardedAd.getInstance(adConfig.appLovin.rewardedId, activity);
         rewardedAd.setListener(this);
         rewardedAd.loadAd();
     }

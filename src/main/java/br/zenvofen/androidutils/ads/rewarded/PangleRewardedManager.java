@@ -77,7 +77,7 @@ public class PangleRewardedManager implements RewardedController {
         // If init fails, nothing is loaded and show() reports onAdNotAvailable.
         if (!PAGSdk.isInitSuccess()) {
             PAGConfig config = new PAGConfig.Builder()
-                    .appId((String) adConfig.pangle.appId)
+                    .appId(adConfig.pangle.appId)
                     .debugLog(true)
                     .supportMultiProcess(true)
                     .build();
@@ -87,7 +87,7 @@ public class PangleRewardedManager implements RewardedController {
                 public void success() {
                     PangleRewardedManager manager = PangleRewardedManager.this;
                     PAGRewardedRequest request = new PAGRewardedRequest();
-                    PAGRewardedAd.loadAd((String) manager.adConfig.pangle.rewardedId, request, new PangleRewardedLoadListener(manager));
+                    PAGRewardedAd.loadAd(manager.adConfig.pangle.rewardedId, request, new PangleRewardedLoadListener(manager));
                 }
 
                 @Override
@@ -96,7 +96,7 @@ public class PangleRewardedManager implements RewardedController {
         } else {
             PAGRewardedRequest request = new PAGRewardedRequest();
             // When the SDK is already up, the load runs directly with the same listener type.
-            PAGRewardedAd.loadAd((String) adConfig.pangle.rewardedId, request, new PangleRewardedLoadListener(this));
+            PAGRewardedAd.loadAd(adConfig.pangle.rewardedId, request, new PangleRewardedLoadListener(this));
         }
     }
 }

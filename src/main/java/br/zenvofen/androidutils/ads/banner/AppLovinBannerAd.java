@@ -61,8 +61,8 @@ public final class AppLovinBannerAd implements AdsBannerView.BannerAd {
     this.container.removeAllViews();
     MaxAdView adView = new MaxAdView(this.adConfig.appLovin.bannerId, this.activity);
     int height = this.activity.getResources().getDimensionPixelSize(R.dimen.ads_height);
-    // -1 is MATCH_PARENT for the width. The height comes from the ads_height dimension.
-    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, height);
+    // The height comes from the ads_height dimension.
+    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
     adView.setLayoutParams(params);
     adView.setExtraParameter("adaptive_banner", "true");
     adView.setListener(new MaxAdViewAdListener() {

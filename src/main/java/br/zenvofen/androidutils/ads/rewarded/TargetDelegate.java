@@ -1,6 +1,7 @@
 package br.zenvofen.androidutils.ads.rewarded;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.applovin.exoplayer2.e.l;
 import com.applovin.exoplayer2.h.s;
@@ -218,9 +219,9 @@ public final class TargetDelegate implements AppLovinSdk.SdkInitializationListen
         appMessage.setCancelable(false);
         InfoDialog infoDialog = InfoDialog.newInstance(appMessage);
         infoDialog.actionListener = new SplashMessageClickListener(splashActivity, appMessage, infoDialog);
-        // The progress bar is hidden (visibility 8 is View.GONE) once the dialog is up.
+        // The progress bar is hidden once the dialog is up.
         infoDialog.show(splashActivity.getSupportFragmentManager(), "splashMessage");
-        ((LoadingBinding) splashActivity.binding).progressBar.setVisibility(8);
+        ((LoadingBinding) splashActivity.binding).progressBar.setVisibility(View.GONE);
     }
 
     /**

@@ -36,9 +36,9 @@ public final class ResponseCallback implements AudienceNetworkAds.InitListener, 
     }
   }
   @Override
-  public final void invoke(Object p1) {
+  public final void invoke(Object listener) {
     AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.target;
-          ((AnalyticsListener) p1).g0(eventTime);
+          ((AnalyticsListener) listener).g0(eventTime);
   }
   private void handleIpJson(IPJson it) {
     HomeFragment homeFragment = (HomeFragment) this.target;

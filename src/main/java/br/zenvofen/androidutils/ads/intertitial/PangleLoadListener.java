@@ -15,10 +15,10 @@ public class PangleLoadListener implements PAGInterstitialAdLoadListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // A failed load leaves pagAd as it was and tells the listener.
         owner.loaded = false;
-        if (owner.listener != null) owner.listener.onAdFailed(s);
+        if (owner.listener != null) owner.listener.onAdFailed(message);
     }
 
     @Override

@@ -58,8 +58,8 @@ public class UnityInterstitial implements Interstitial {
 
     }
 
-    public static boolean hasListener(UnityInterstitial obj) {
-        return obj.listener != null;
+    public static boolean hasListener(UnityInterstitial ad) {
+        return ad.listener != null;
     }
 
     @Override

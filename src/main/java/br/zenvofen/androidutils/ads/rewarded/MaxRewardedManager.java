@@ -65,8 +65,8 @@ public class MaxRewardedManager implements RewardedController, MaxRewardedAdList
         if (!AppLovinSdk.getInstance(activity).isInitialized()) {
             AppLovinSdk.getInstance(activity).setMediationProvider("max");
             // Copied into an ArrayList so the settings get a list independent of the array.
-            List<String> test = new ArrayList(Arrays.asList(adConfig.testDevices));
-            AppLovinSdk.getInstance(activity).getSettings().setTestDeviceAdvertisingIds(test);
+            List<String> testDevices = new ArrayList(Arrays.asList(adConfig.testDevices));
+            AppLovinSdk.getInstance(activity).getSettings().setTestDeviceAdvertisingIds(testDevices);
             AppLovinSdk.initializeSdk(activity, new TargetDelegate(this));
         } else {
             loadRewardedAd();

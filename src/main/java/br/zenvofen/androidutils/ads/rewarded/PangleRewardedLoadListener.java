@@ -23,7 +23,7 @@ public class PangleRewardedLoadListener implements PAGRewardedAdLoadListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         if (PangleRewardedManager.hasCallback(manager)) Objects.requireNonNull(manager.callback);
     }
 }

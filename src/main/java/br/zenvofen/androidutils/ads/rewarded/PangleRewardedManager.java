@@ -46,7 +46,7 @@ public class PangleRewardedManager implements RewardedController {
             rewardedAd.setAdInteractionListener(new PAGRewardedAdInteractionListener() {
 
                 @Override
-                public void onUserEarnedRewardFail(int i, String s) {
+                public void onUserEarnedRewardFail(int code, String message) {
                     if (hasCallback(PangleRewardedManager.this)) Objects.requireNonNull(callback);
                 }
 
@@ -91,7 +91,7 @@ public class PangleRewardedManager implements RewardedController {
                 }
 
                 @Override
-                public void fail(int i, String s) {}
+                public void fail(int code, String msg) {}
             });
         } else {
             PAGRewardedRequest request = new PAGRewardedRequest();

@@ -60,9 +60,9 @@ public final class TargetDelegate implements AppLovinSdk.SdkInitializationListen
      * to status 500 and encoding or write failures map to 400, so those cases return instead of
      * throwing.
      */
-    public Object sendRequest(Object obj) throws IOException {
+    public Object sendRequest(Object request) throws IOException {
         com.google.android.datatransport.cct.b backend = (com.google.android.datatransport.cct.b) this.target;
-        com.google.android.datatransport.cct.b.a httpRequest = (com.google.android.datatransport.cct.b.a) obj;
+        com.google.android.datatransport.cct.b.a httpRequest = (com.google.android.datatransport.cct.b.a) request;
         Objects.requireNonNull(backend);
         androidx.appcompat.c.z("CctTransportBackend", "Making request to: %s", httpRequest.a);
         HttpURLConnection connection = (HttpURLConnection) httpRequest.a.openConnection();
@@ -79,10 +79,10 @@ public final class TargetDelegate implements AppLovinSdk.SdkInitializationListen
         connection.setRequestProperty("Content-Encoding", "gzip");
         connection.setRequestProperty("Content-Type", "application/json");
         connection.setRequestProperty("Accept-Encoding", "gzip");
-        String str = httpRequest.c;
+        String apiKey = httpRequest.c;
         // The API key header is sent only when a key is set.
-        if (str != null) {
-            connection.setRequestProperty("X-Goog-Api-Key", str);
+        if (apiKey != null) {
+            connection.setRequestProperty("X-Goog-Api-Key", apiKey);
         }
         try {
             OutputStream outputStream = connection.getOutputStream();
@@ -194,19 +194,19 @@ public final class TargetDelegate implements AppLovinSdk.SdkInitializationListen
     }
 
     @Override
-    public void onChanged(Object obj) {
+    public void onChanged(Object value) {
         SplashActivity splashActivity = (SplashActivity) this.target;
-        ConfigResponse configResponse = (ConfigResponse) obj;
+        ConfigResponse configResponse = (ConfigResponse) value;
         splashActivity.configUtils.setConfig(configResponse.getConfig());
         if (configResponse.isSuccess()) {
             splashActivity.homePageViewModel.getStartupState().observe(splashActivity, new SplashCallbackHandler(splashActivity));
             return;
         }
-        int i = splashActivity.retryCount;
+        int retries = splashActivity.retryCount;
         // retryCount values 0 through 5 each trigger another loadConfig, so a counter starting at
         // 0 allows six retries before the error dialog appears.
-        if (i <= 5) {
-            splashActivity.retryCount = i + 1;
+        if (retries <= 5) {
+            splashActivity.retryCount = retries + 1;
             splashActivity.loadConfig();
             return;
         }
@@ -228,8 +228,8 @@ public final class TargetDelegate implements AppLovinSdk.SdkInitializationListen
      * This and the other list click callbacks forward to ClickDispatch, passing this adapter.
      */
     @Override
-    public void onCastClick(Object obj, int i) {
-        ClickDispatch.onCastClick(this, obj, i);
+    public void onCastClick(Object item, int position) {
+        ClickDispatch.onCastClick(this, item, position);
     }
 
     @Override
@@ -240,19 +240,19 @@ public final class TargetDelegate implements AppLovinSdk.SdkInitializationListen
     }
 
     @Override
-    public void onDeleteClick(Object obj, int i) {
-        ClickDispatch.onDeleteClick(this, obj, i);
+    public void onDeleteClick(Object item, int position) {
+        ClickDispatch.onDeleteClick(this, item, position);
     }
 
     @Override
-    public void onDownloadClick(Object obj, int i) {
-        ClickDispatch.onDownloadClick(this, obj, i);
+    public void onDownloadClick(Object item, int position) {
+        ClickDispatch.onDownloadClick(this, item, position);
     }
 
     @Override
-    public void onItemClick(Object obj, int i) {
+    public void onItemClick(Object item, int position) {
         ExplorerFragment explorerFragment = (ExplorerFragment) this.target;
-        Generic generic = (Generic) obj;
+        Generic generic = (Generic) item;
         int i2 = ExplorerFragment.DEFAULT_FLAG;
         Objects.requireNonNull(explorerFragment);
         // The bundle keys are passed exactly as written; whatever reads them must use the same
@@ -270,8 +270,8 @@ public final class TargetDelegate implements AppLovinSdk.SdkInitializationListen
     }
 
     @Override
-    public void onViewedClick(Object obj, int i) {
-        ClickDispatch.onViewedClick(this, obj, i);
+    public void onViewedClick(Object item, int position) {
+        ClickDispatch.onViewedClick(this, item, position);
     }
 
     @Override

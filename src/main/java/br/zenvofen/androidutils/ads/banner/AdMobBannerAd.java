@@ -47,7 +47,6 @@ public final class AdMobBannerAd implements AdsBannerView.BannerAd {
       MobileAds.initialize(this.context, new MobileAdsInitListener(this));
       List testDevices = Arrays.asList(this.adConfig.testDevices);
       ArrayList deviceIds = new ArrayList();
-      deviceIds.clear();
       if (testDevices != null) {
         deviceIds.addAll(testDevices);
       }

@@ -65,7 +65,7 @@ public final class ResponseCallback implements AudienceNetworkAds.InitListener, 
     ListActivity listActivity = (ListActivity) this.target;
     boolean success = it.isSuccess();
     int pages = it.getPages();
-    if(success==true){
+    if (success) {
       ((DetailScreenBinding) listActivity.binding).rvEpisodes.setAdapter(new OrderListAdapter(it.getVideos(), false, listActivity));
       listActivity.setupPagination(pages, false);
     } else {

@@ -29,4 +29,4 @@ public class UnityLoadListener implements IUnityAdsLoadListener {
             owner.listener.onAdFailed(message);
         owner.loaded = false;
     }
-};
+}

@@ -42,22 +42,22 @@ public final class ResponseCallback implements AudienceNetworkAds.InitListener, 
   }
   private void handleIpJson(IPJson it) {
     HomeFragment homeFragment = (HomeFragment) this.target;
-    boolean host1 = AppUtils.isValidUserAccess(homeFragment.requireContext(), it);
-    boolean hostTrailerEnabled = homeFragment.configUtils.getConfig().getValidation().isForceTrailerEnabled();
+    boolean validAccess = AppUtils.isValidUserAccess(homeFragment.requireContext(), it);
+    boolean forceTrailerEnabled = homeFragment.configUtils.getConfig().getValidation().isForceTrailerEnabled();
     final String forceTrailerVersionName = homeFragment.configUtils.getConfig().getValidation().getForceTrailerVersionName();
-    boolean host2 = AppUtils.forceTrailer(homeFragment.requireActivity(), forceTrailerVersionName, hostTrailerEnabled);
+    boolean trailerForced = AppUtils.forceTrailer(homeFragment.requireActivity(), forceTrailerVersionName, forceTrailerEnabled);
 
     Config config = homeFragment.configUtils.getConfig();
-    // With host2 true, blur follows the force-blur flag. Otherwise blur, if on, stays on only when
-    // access is invalid, since !host1 || host2 reduces to !host1 in that branch.
-    if (host2) {
+    // With trailerForced true, blur follows the force-blur flag. Otherwise blur, if on, stays on
+    // only when access is invalid: !validAccess || trailerForced reduces to !validAccess there.
+    if (trailerForced) {
       config.setBlurEnabled(config.getValidation().isForceBlurEnabled());
     } else if (config.isBlurEnabled()) {
-      config.setBlurEnabled(!host1 || host2);
+      config.setBlurEnabled(!validAccess || trailerForced);
     }
 
     // Access is valid only when the user check passes and no forced trailer applies.
-    homeFragment.configUtils.setValidAccess(host1 && !host2);
+    homeFragment.configUtils.setValidAccess(validAccess && !trailerForced);
     homeFragment.configUtils.setConfig(config);
     homeFragment.loadHomeData();
   }

@@ -40,14 +40,14 @@ public class InterstitialAdFactory {
 
             // A stored index past the end is clamped to the last entry. For example, index 5 with
             // 3 networks uses entry 2.
-            final int indexInterstitialAds = sp.getInt(indexKey, 0);
+            final int storedIndex = sp.getInt(indexKey, 0);
             int nextIndex;
             try {
                 kind = androidx.activity.k.a(
                         adsAvailable.get(
-                                indexInterstitialAds > adsAvailable.size() - 1 ?
+                                storedIndex > adsAvailable.size() - 1 ?
                                         adsAvailable.size() - 1
-                                        : indexInterstitialAds
+                                        : storedIndex
                         )
                 );
 

@@ -52,7 +52,7 @@ import com.dorlevan.gt.ui.viewmodel.UserViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.scottyab.showhidepasswordedittext.ShowHidePasswordEditText;
 
-public class AccountFragment extends HiltBaseFragmentOne implements ItemClickListener {
+public class AccountFragment extends AccountFragmentHiltBase implements ItemClickListener {
 
     public static final int DEFAULT_FLAG = 0;
     /**

@@ -38,7 +38,7 @@ import com.dorlevan.gt.ui.viewmodel.VideoViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExplorerFragment extends HiltBaseFragmentTwo implements ItemClickListener {
+public class ExplorerFragment extends ExplorerFragmentHiltBase implements ItemClickListener {
     public static final int DEFAULT_FLAG = 0;
     /**
      * pageNumber starts at 1 and goes out unchanged in every request. pageCount and totalCount are

@@ -22,7 +22,7 @@ import com.dorlevan.gt.ui.viewmodel.VideoViewModel;
 /**
  * Lists favorites from the local DAO. adManager and viewModel are set by injection.
  */
-public class FavoritesFragment extends HiltBaseFragmentThree {
+public class FavoritesFragment extends FavoritesFragmentHiltBase {
 
     public static final int DEFAULT_CODE = 0;
 

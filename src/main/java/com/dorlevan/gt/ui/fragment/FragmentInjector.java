@@ -1,7 +1,7 @@
 package com.dorlevan.gt.ui.fragment;
 
 /**
- * Member-injection entry for ExplorerFragment. HiltBaseFragmentTwo casts its component to this
+ * Member-injection entry for ExplorerFragment. ExplorerFragmentHiltBase casts its component to this
  * type.
  */
 public interface FragmentInjector {

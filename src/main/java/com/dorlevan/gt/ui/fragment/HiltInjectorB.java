@@ -1,7 +1,7 @@
 package com.dorlevan.gt.ui.fragment;
 
 /**
- * HiltBaseFragmentB casts its component to this type to inject SolicitedRequestsFragment.
+ * SolicitedRequestsFragmentHiltBase casts its component to this type to inject SolicitedRequestsFragment.
  */
 public interface HiltInjectorB {
     void inject(SolicitedRequestsFragment fragment);

@@ -1,7 +1,7 @@
 package com.dorlevan.gt.ui.fragment;
 
 /**
- * HiltBaseFragmentC casts its component to this type to inject SearchFragment.
+ * SearchFragmentHiltBase casts its component to this type to inject SearchFragment.
  */
 public interface HiltInjectorC {
     void inject(SearchFragment fragment);

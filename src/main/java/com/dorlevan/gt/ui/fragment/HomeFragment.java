@@ -57,7 +57,7 @@ import java.util.List;
  * hand the real action to a listener passed to adsManager.showInterstitial(...), which performs it
  * in its onAdClosed() method.
  */
-public class HomeFragment extends HiltBaseFragmentFour<HomeBinding> implements ItemClickListener {
+public class HomeFragment extends HomeFragmentHiltBase<HomeBinding> implements ItemClickListener {
 
     public static final int DEFAULT_FLAG = 0;
 

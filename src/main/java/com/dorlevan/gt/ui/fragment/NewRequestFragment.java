@@ -23,7 +23,7 @@ import com.dorlevan.gt.ui.tools.utils.UserUtils;
 import com.dorlevan.gt.ui.viewmodel.UserViewModel;
 import com.google.android.material.button.MaterialButton;
 
-public class NewRequestFragment extends HiltBaseFragmentA<SearchBinding> {
+public class NewRequestFragment extends NewRequestFragmentHiltBase<SearchBinding> {
 
     public UserUtils userUtils;
     public UserViewModel userViewModel;

@@ -23,9 +23,9 @@ import com.dorlevan.gt.ui.viewmodel.VideoViewModel;
 
 /**
  * Shows results for the query and type given to newInstance. adsManager and videoViewModel are filled by
- * injection through HiltBaseFragmentC.
+ * injection through SearchFragmentHiltBase.
  */
-public class SearchFragment extends HiltBaseFragmentC implements ItemClickListener {
+public class SearchFragment extends SearchFragmentHiltBase implements ItemClickListener {
 
     public br.zenvofen.androidutils.ads.AdsManager adsManager;
 

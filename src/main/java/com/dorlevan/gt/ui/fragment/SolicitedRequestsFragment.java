@@ -32,7 +32,7 @@ import com.dorlevan.gt.ui.viewmodel.UserViewModel;
  * Paged list of requests with pull-to-refresh and endless scrolling. Page 1 loads as soon as the
  * view is ready.
  */
-public class SolicitedRequestsFragment extends HiltBaseFragmentB<RefreshListBinding> {
+public class SolicitedRequestsFragment extends SolicitedRequestsFragmentHiltBase<RefreshListBinding> {
 
     public LoadingDialog loadingDialog;
     public boolean isRefreshing = false;

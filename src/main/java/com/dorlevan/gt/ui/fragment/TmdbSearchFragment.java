@@ -27,7 +27,7 @@ import com.dorlevan.gt.ui.viewmodel.UserViewModel;
  * Search results screen. It reads the query and type from its arguments, loads page 1 at start and
  * loads further pages through the endless scroll listener.
  */
-public class TmdbSearchFragment extends HiltBaseFragmentD {
+public class TmdbSearchFragment extends TmdbSearchFragmentHiltBase {
 
     public static final int DEFAULT_FLAG = 0;
 

@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for ExplorerFragment. It wraps the fragment context for Hilt and injects once on first
- * attach. Only ExplorerFragment may extend it, because injectIfNeeded casts this to
- * ExplorerFragment.
+ * Base for AccountFragment. It wraps the fragment context for Hilt and injects once on first
+ * attach. Only AccountFragment may extend it, because injectIfNeeded casts this to
+ * AccountFragment.
  */
-public abstract class HiltBaseFragmentTwo<B extends ViewBinding> extends BaseFragment<B>
+public abstract class AccountFragmentHiltBase<B extends ViewBinding> extends BaseFragment<B>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
@@ -62,8 +62,8 @@ public abstract class HiltBaseFragmentTwo<B extends ViewBinding> extends BaseFra
         if (!injected) {
             // Set before injecting, so injection runs at most once, even if it throws.
             injected = true;
-            FragmentInjector fogComponent = (FragmentInjector) generatedComponent();
-            fogComponent.inject((ExplorerFragment) this);
+            AccountFragmentInjector fogComponent = (AccountFragmentInjector) generatedComponent();
+            fogComponent.inject((AccountFragment) this);
         }
     }
 

@@ -10,11 +10,13 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorlevan.gt.ui.base.BaseFragment;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
 /**
- * Hilt base for TmdbSearchFragment. It wraps the fragment's context so that injection and inflated
- * views resolve through this fragment.
+ * Hilt base for SolicitedRequestsFragment. It wraps the fragment's context so that injection and
+ * inflated views resolve through this fragment.
  */
-public abstract class HiltBaseFragmentD<B extends ViewBinding> extends BaseFragment<B>
+public abstract class SolicitedRequestsFragmentHiltBase<B extends ViewBinding> extends BaseFragment<B>
         implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasFlag;
@@ -38,8 +40,8 @@ public abstract class HiltBaseFragmentD<B extends ViewBinding> extends BaseFragm
         // The flag is set before injecting, so a re-entrant call cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
-            injector.inject((TmdbSearchFragment) this);
+            HiltInjectorB injector = (HiltInjectorB) generatedComponent();
+            injector.inject((SolicitedRequestsFragment) this);
         }
     }
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Base for HomeFragment. It wraps the fragment context for Hilt and injects once on first attach.
  * Only HomeFragment may extend it, because injectIfNeeded casts this to HomeFragment.
  */
-public abstract class HiltBaseFragmentFour<B extends ViewBinding> extends BaseFragment<B>
+public abstract class HomeFragmentHiltBase<B extends ViewBinding> extends BaseFragment<B>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 

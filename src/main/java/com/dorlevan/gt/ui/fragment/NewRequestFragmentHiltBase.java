@@ -13,10 +13,10 @@ import com.dorlevan.gt.ui.base.BaseFragment;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
- * Hilt base for SolicitedRequestsFragment. It wraps the fragment's context so that injection and
- * inflated views resolve through this fragment.
+ * Hilt base for NewRequestFragment. It wraps the fragment's context so that injection and inflated
+ * views resolve through this fragment.
  */
-public abstract class HiltBaseFragmentB<B extends ViewBinding> extends BaseFragment<B>
+public abstract class NewRequestFragmentHiltBase<B extends ViewBinding> extends BaseFragment<B>
         implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasFlag;
@@ -40,8 +40,8 @@ public abstract class HiltBaseFragmentB<B extends ViewBinding> extends BaseFragm
         // The flag is set before injecting, so a re-entrant call cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            HiltInjectorB injector = (HiltInjectorB) generatedComponent();
-            injector.inject((SolicitedRequestsFragment) this);
+            NewRequestFragmentInjector injector = (NewRequestFragmentInjector) generatedComponent();
+            injector.inject((NewRequestFragment) this);
         }
     }
 

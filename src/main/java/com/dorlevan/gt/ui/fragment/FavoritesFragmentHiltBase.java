@@ -19,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * attach. Only FavoritesFragment may extend it, because injectIfNeeded casts this to
  * FavoritesFragment.
  */
-public abstract class HiltBaseFragmentThree<B extends ViewBinding> extends BaseFragment<B>
+public abstract class FavoritesFragmentHiltBase<B extends ViewBinding> extends BaseFragment<B>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 

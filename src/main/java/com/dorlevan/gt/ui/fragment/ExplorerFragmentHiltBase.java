@@ -15,11 +15,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
- * Base for AccountFragment. It wraps the fragment context for Hilt and injects once on first
- * attach. Only AccountFragment may extend it, because injectIfNeeded casts this to
- * AccountFragment.
+ * Base for ExplorerFragment. It wraps the fragment context for Hilt and injects once on first
+ * attach. Only ExplorerFragment may extend it, because injectIfNeeded casts this to
+ * ExplorerFragment.
  */
-public abstract class HiltBaseFragmentOne<B extends ViewBinding> extends BaseFragment<B>
+public abstract class ExplorerFragmentHiltBase<B extends ViewBinding> extends BaseFragment<B>
         implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
@@ -62,8 +62,8 @@ public abstract class HiltBaseFragmentOne<B extends ViewBinding> extends BaseFra
         if (!injected) {
             // Set before injecting, so injection runs at most once, even if it throws.
             injected = true;
-            AccountFragmentInjector fogComponent = (AccountFragmentInjector) generatedComponent();
-            fogComponent.inject((AccountFragment) this);
+            FragmentInjector fogComponent = (FragmentInjector) generatedComponent();
+            fogComponent.inject((ExplorerFragment) this);
         }
     }
 

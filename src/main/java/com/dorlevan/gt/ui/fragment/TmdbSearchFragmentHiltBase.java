@@ -10,7 +10,11 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorlevan.gt.ui.base.BaseFragment;
 
-public abstract class HiltBaseFragmentC<B extends ViewBinding> extends BaseFragment<B>
+/**
+ * Hilt base for TmdbSearchFragment. It wraps the fragment's context so that injection and inflated
+ * views resolve through this fragment.
+ */
+public abstract class TmdbSearchFragmentHiltBase<B extends ViewBinding> extends BaseFragment<B>
         implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean hasFlag;
@@ -18,6 +22,10 @@ public abstract class HiltBaseFragmentC<B extends ViewBinding> extends BaseFragm
     public final Object componentLock = new Object();
     public boolean injected = false;
 
+    /**
+     * The wrapper is built only once. Later calls keep the first wrapper even if super.getContext() has
+     * changed since.
+     */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
@@ -27,10 +35,11 @@ public abstract class HiltBaseFragmentC<B extends ViewBinding> extends BaseFragm
 
     // Member injection runs only once per instance.
     public void inject() {
+        // The flag is set before injecting, so a re-entrant call cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            HiltInjectorC injector = (HiltInjectorC) generatedComponent();
-            injector.inject((SearchFragment) this);
+            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
+            injector.inject((TmdbSearchFragment) this);
         }
     }
 
@@ -38,6 +47,7 @@ public abstract class HiltBaseFragmentC<B extends ViewBinding> extends BaseFragm
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         Context baseContext = this.contextWrapper;
+        // On the first attach the wrapper is still null, so this check always passes.
         dagger.hilt.internal.Preconditions.checkState(baseContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(baseContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -53,12 +63,15 @@ public abstract class HiltBaseFragmentC<B extends ViewBinding> extends BaseFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater localInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here see the fragment wrapper as their context.
         return LayoutInflater.from(
                 dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
+        // Double-checked locking. The field is volatile so that a manager built on one thread is
+        // fully visible on others.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -71,6 +84,7 @@ public abstract class HiltBaseFragmentC<B extends ViewBinding> extends BaseFragm
 
     @Override
     public Context getContext() {
+        // Returns null while detached, unless hasFlag was set during an earlier wrapper creation.
         if (super.getContext() != null || hasFlag) {
             initContextWrapper();
             return contextWrapper;

@@ -9,15 +9,15 @@ import com.dorlevan.gt.ui.fragment.AccountFragmentInjector;
 import com.dorlevan.gt.ui.fragment.ExplorerFragment;
 import com.dorlevan.gt.ui.fragment.FavoritesFragment;
 import com.dorlevan.gt.ui.fragment.FavoritesInjector;
-import com.dorlevan.gt.ui.fragment.FragmentInjector;
-import com.dorlevan.gt.ui.fragment.HiltInjectorB;
-import com.dorlevan.gt.ui.fragment.HiltInjectorC;
+import com.dorlevan.gt.ui.fragment.ExplorerFragmentInjector;
+import com.dorlevan.gt.ui.fragment.SolicitedRequestsFragmentInjector;
+import com.dorlevan.gt.ui.fragment.SearchFragmentInjector;
 import com.dorlevan.gt.ui.fragment.HomeFragment;
 import com.dorlevan.gt.ui.fragment.HomeFragmentInjector;
 import com.dorlevan.gt.ui.fragment.NewRequestFragment;
 import com.dorlevan.gt.ui.fragment.NewRequestFragmentInjector;
 import com.dorlevan.gt.ui.fragment.SearchFragment;
-import com.dorlevan.gt.ui.fragment.SearchFragmentInjector;
+import com.dorlevan.gt.ui.fragment.TmdbSearchFragmentInjector;
 import com.dorlevan.gt.ui.fragment.SolicitedRequestsFragment;
 import com.dorlevan.gt.ui.fragment.TmdbSearchFragment;
 
@@ -29,8 +29,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * leads to AppComponent's.
  */
 public abstract class BaseFragmentComponent implements GeneratedComponent, FragmentComponent, HomeFragmentInjector,
-    AccountFragmentInjector, FragmentInjector, FavoritesInjector, NewRequestFragmentInjector, HiltInjectorB,
-    HiltInjectorC, SearchFragmentInjector, EpisodesDialogInjector {
+    AccountFragmentInjector, ExplorerFragmentInjector, FavoritesInjector, NewRequestFragmentInjector, SolicitedRequestsFragmentInjector,
+    SearchFragmentInjector, TmdbSearchFragmentInjector, EpisodesDialogInjector {
 
   public abstract void injectHomeFragment(HomeFragment fragment);
 

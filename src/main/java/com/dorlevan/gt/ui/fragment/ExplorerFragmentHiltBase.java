@@ -62,7 +62,7 @@ public abstract class ExplorerFragmentHiltBase<B extends ViewBinding> extends Ba
         if (!injected) {
             // Set before injecting, so injection runs at most once, even if it throws.
             injected = true;
-            FragmentInjector fogComponent = (FragmentInjector) generatedComponent();
+            ExplorerFragmentInjector fogComponent = (ExplorerFragmentInjector) generatedComponent();
             fogComponent.inject((ExplorerFragment) this);
         }
     }

@@ -29,7 +29,7 @@ public abstract class SearchFragmentHiltBase<B extends ViewBinding> extends Base
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            HiltInjectorC injector = (HiltInjectorC) generatedComponent();
+            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
             injector.inject((SearchFragment) this);
         }
     }

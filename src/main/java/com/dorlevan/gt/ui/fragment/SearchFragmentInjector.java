@@ -1,8 +1,8 @@
 package com.dorlevan.gt.ui.fragment;
 
 /**
- * Injection contract for TmdbSearchFragment, whose dependency fields are read without null checks.
+ * SearchFragmentHiltBase casts its component to this type to inject SearchFragment.
  */
 public interface SearchFragmentInjector {
-    void inject(TmdbSearchFragment tmdbSearchFragment);
+    void inject(SearchFragment fragment);
 }

@@ -40,7 +40,7 @@ public abstract class SolicitedRequestsFragmentHiltBase<B extends ViewBinding> e
         // The flag is set before injecting, so a re-entrant call cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            HiltInjectorB injector = (HiltInjectorB) generatedComponent();
+            SolicitedRequestsFragmentInjector injector = (SolicitedRequestsFragmentInjector) generatedComponent();
             injector.inject((SolicitedRequestsFragment) this);
         }
     }

@@ -38,7 +38,7 @@ public abstract class TmdbSearchFragmentHiltBase<B extends ViewBinding> extends 
         // The flag is set before injecting, so a re-entrant call cannot inject twice.
         if (!this.injected) {
             this.injected = true;
-            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
+            TmdbSearchFragmentInjector injector = (TmdbSearchFragmentInjector) generatedComponent();
             injector.inject((TmdbSearchFragment) this);
         }
     }

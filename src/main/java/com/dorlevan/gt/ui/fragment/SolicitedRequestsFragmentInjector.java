@@ -3,6 +3,6 @@ package com.dorlevan.gt.ui.fragment;
 /**
  * SolicitedRequestsFragmentHiltBase casts its component to this type to inject SolicitedRequestsFragment.
  */
-public interface HiltInjectorB {
+public interface SolicitedRequestsFragmentInjector {
     void inject(SolicitedRequestsFragment fragment);
 }

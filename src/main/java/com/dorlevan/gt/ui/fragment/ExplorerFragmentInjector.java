@@ -4,6 +4,6 @@ package com.dorlevan.gt.ui.fragment;
  * Member-injection entry for ExplorerFragment. ExplorerFragmentHiltBase casts its component to this
  * type.
  */
-public interface FragmentInjector {
+public interface ExplorerFragmentInjector {
     void inject(ExplorerFragment fragment);
 }

@@ -1,8 +1,0 @@
-package com.dorlevan.gt.ui.fragment;
-
-/**
- * SearchFragmentHiltBase casts its component to this type to inject SearchFragment.
- */
-public interface HiltInjectorC {
-    void inject(SearchFragment fragment);
-}

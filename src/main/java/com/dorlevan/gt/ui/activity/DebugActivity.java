@@ -14,7 +14,7 @@ import com.cinehouse.netcorp.R;
  * The crash screen: shows the error, restarts from the splash (FormClickListener case 0) or mails
  * support (MultiActionClickListener2 case 0).
  */
-public class DebugActivity extends HiltActivityBase<ViewBinding> {
+public class DebugActivity extends DebugHiltBase<ViewBinding> {
     public static final String EXTRA_ERROR = "debug-error";
 
     /** An uncaught exception opens this screen with the stack trace in place of the crash. */

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public class DebugActivityContextListener implements OnContextAvailableListener {
-    public final HiltActivityBase host;
+    public final DebugHiltBase host;
 
-    public DebugActivityContextListener(HiltActivityBase host) {
+    public DebugActivityContextListener(DebugHiltBase host) {
         this.host = host;
     }
 

@@ -28,7 +28,7 @@ import com.dorlevan.gt.ui.viewmodel.VideoViewModel;
  * Loads playerUrl in a WebView, records the first request matching a configured capture URL, then
  * hands both URLs to ExoPlayerActivity once the page finishes.
  */
-public class WebPlayerActivity extends BindingActivity {
+public class WebPlayerActivity extends WebPlayerHiltBase {
 
     public TryUrlVideoUtils tryUrlVideoUtils;
 

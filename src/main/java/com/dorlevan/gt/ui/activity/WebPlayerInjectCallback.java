@@ -1,5 +1,5 @@
 /*
- * Injects a BindingActivity once its context is available, casting its component to
+ * Injects a WebPlayerHiltBase once its context is available, casting its component to
  * WebPlayerActivityInjector and the owner to WebPlayerActivity.
  */
 package com.dorlevan.gt.ui.activity;
@@ -9,15 +9,15 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 public class WebPlayerInjectCallback implements OnContextAvailableListener {
-  public final BindingActivity owner;
+  public final WebPlayerHiltBase owner;
 
-  public WebPlayerInjectCallback(BindingActivity owner) {
+  public WebPlayerInjectCallback(WebPlayerHiltBase owner) {
     this.owner = owner;
   }
 
   @Override
   public void onContextAvailable(Context context) {
-    BindingActivity owner = this.owner;
+    WebPlayerHiltBase owner = this.owner;
     if (!owner.injected) {
       // The flag is set before injecting, so a repeated callback on the same activity never
       // injects twice.

@@ -12,7 +12,7 @@ import com.dorlevan.gt.ui.base.BaseActivity;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BindingActivity<B extends ViewBinding>
+public abstract class WebPlayerHiltBase<B extends ViewBinding>
     extends BaseActivity<B>
     implements GeneratedComponentManager<Object> {
 
@@ -27,7 +27,7 @@ public abstract class BindingActivity<B extends ViewBinding>
    */
   public boolean injected = false;
 
-  public BindingActivity() {
+  public WebPlayerHiltBase() {
     addOnContextAvailableListener(new WebPlayerInjectCallback(this));
   }
 

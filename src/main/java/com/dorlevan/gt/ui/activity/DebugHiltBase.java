@@ -5,12 +5,12 @@ import com.dorlevan.gt.ui.base.BaseActivity;
 /**
  * Activity base that lazily builds one component manager per instance and hands out its component.
  */
-public abstract class HiltActivityBase<B extends androidx.viewbinding.ViewBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class DebugHiltBase<B extends androidx.viewbinding.ViewBinding> extends BaseActivity<B> implements dagger.hilt.internal.GeneratedComponentManager {
     public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public HiltActivityBase() {
+    public DebugHiltBase() {
         super();
 
         // Registered in the constructor, so the listener is attached before any context becomes

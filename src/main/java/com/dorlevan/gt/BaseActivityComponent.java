@@ -3,12 +3,12 @@ package com.dorlevan.gt;
 import com.dorlevan.gt.ui.activity.AdActivity;
 import com.dorlevan.gt.ui.activity.AdActivityInjector;
 import com.dorlevan.gt.ui.activity.AppMessageActivity;
-import com.dorlevan.gt.ui.activity.AppMessageSelectionListener;
+import com.dorlevan.gt.ui.activity.AppMessageActivityInjector;
 import com.dorlevan.gt.ui.activity.DebugActivity;
 import com.dorlevan.gt.ui.activity.DebugActivityInjector;
 import com.dorlevan.gt.ui.activity.DetailsActivityInjector;
 import com.dorlevan.gt.ui.activity.ExoPlayerActivity;
-import com.dorlevan.gt.ui.activity.ExoPlayerEventListener;
+import com.dorlevan.gt.ui.activity.ExoPlayerActivityInjector;
 import com.dorlevan.gt.ui.activity.ListActivity;
 import com.dorlevan.gt.ui.activity.ListActivityInjector;
 import com.dorlevan.gt.ui.activity.SearchActivity;
@@ -30,8 +30,8 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class BaseActivityComponent implements GeneratedComponent, ActivityComponent,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, MainActivityInjector, SplashActivityInjector,
     UpdateActivityInjector, WebPlayerActivityInjector, DetailsActivityInjector, ListActivityInjector,
-    SearchActivityInjector, DebugActivityInjector, AdActivityInjector, AppMessageSelectionListener,
-    ExoPlayerEventListener {
+    SearchActivityInjector, DebugActivityInjector, AdActivityInjector, AppMessageActivityInjector,
+    ExoPlayerActivityInjector {
 
   public abstract void injectSplashActivity(SplashActivity activity);
 
@@ -73,12 +73,12 @@ public abstract class BaseActivityComponent implements GeneratedComponent, Activ
   }
 
   @Override
-  public void onMessageSelected(AppMessageActivity activity) {
+  public void inject(AppMessageActivity activity) {
     injectAppMessageActivity(activity);
   }
 
   @Override
-  public void onPlayerEvent(ExoPlayerActivity activity) {
+  public void inject(ExoPlayerActivity activity) {
     injectExoPlayerActivity(activity);
   }
 }

@@ -14,10 +14,10 @@ public class AppMessageContextListener implements OnContextAvailableListener {
     @Override
     public void onContextAvailable(Context context) {
         // The flag makes this run at most once per host. The component is cast to
-        // AppMessageSelectionListener and given the host.
+        // AppMessageActivityInjector and given the host.
         if (!host.injected) {
             host.injected = true;
-            ((AppMessageSelectionListener) host.generatedComponent()).onMessageSelected((AppMessageActivity) host);
+            ((AppMessageActivityInjector) host.generatedComponent()).inject((AppMessageActivity) host);
         }
     }
 }

@@ -13,10 +13,10 @@ public class ExoPlayerInjector implements OnContextAvailableListener {
     @Override
     public void onContextAvailable(Context context) {
         ExoPlayerHiltBase hiltBase = this.host;
-        // The injected flag limits onPlayerEvent to one call per activity instance.
+        // The injected flag limits injection to one call per activity instance.
         if (!hiltBase.injected) {
             hiltBase.injected = true;
-            ((ExoPlayerEventListener) hiltBase.generatedComponent()).onPlayerEvent((ExoPlayerActivity) hiltBase);
+            ((ExoPlayerActivityInjector) hiltBase.generatedComponent()).inject((ExoPlayerActivity) hiltBase);
         }
     }
 

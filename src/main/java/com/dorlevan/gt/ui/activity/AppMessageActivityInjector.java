@@ -3,8 +3,8 @@ package com.dorlevan.gt.ui.activity;
 /**
  * Single-method callback that receives the AppMessageActivity instance.
  */
-public interface AppMessageSelectionListener {
+public interface AppMessageActivityInjector {
 
-    void onMessageSelected(AppMessageActivity activity);
+    void inject(AppMessageActivity activity);
 
 }

@@ -3,8 +3,8 @@ package com.dorlevan.gt.ui.activity;
 /**
  * Single-method callback that receives the ExoPlayerActivity instance.
  */
-public interface ExoPlayerEventListener {
+public interface ExoPlayerActivityInjector {
 
-    void onPlayerEvent(ExoPlayerActivity activity);
+    void inject(ExoPlayerActivity activity);
 
 }

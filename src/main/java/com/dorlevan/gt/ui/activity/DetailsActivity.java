@@ -345,8 +345,8 @@ public class DetailsActivity extends DetailsHiltBase<HomeScreenBinding> {
         binding.button5.setOnClickListener(new SeasonPickerClickListener(this));
         binding.button6.setOnClickListener(new ClickActionListener(this, 0));
 
-        binding.bannerTop.setAdsBannerListener(new DetailsBottomAdListener(this));
-        binding.bannerBottom.setAdsBannerListener(new DetailsTopAdListener(this));
+        binding.bannerTop.setAdsBannerListener(new DetailsTopAdListener(this));
+        binding.bannerBottom.setAdsBannerListener(new DetailsBottomAdListener(this));
 
         // At most one banner is loaded. The bottom banner wins when both flags are on, and the top
         // banner loads only when the bottom one is disabled.

@@ -1,14 +1,12 @@
 /*
  * Banner-ad listener for DetailsActivity: when a banner finishes loading it makes the binding's
- * bannerTop view visible. A failed load changes nothing.
+ * bannerBottom view visible. A failed load changes nothing.
  */
 package com.dorlevan.gt.ui.activity;
 
 import android.view.View;
 
 import br.zenvofen.androidutils.ads.banner.AdsBannerView;
-
-import com.dorlevan.gt.databinding.HomeScreenBinding;
 
 public class DetailsBottomAdListener implements AdsBannerView.BannerListener {
 
@@ -26,6 +24,6 @@ public class DetailsBottomAdListener implements AdsBannerView.BannerListener {
 
     @Override
     public void onAdsLoaded() {
-        ((HomeScreenBinding) activity.binding).bannerTop.setVisibility(View.VISIBLE);
+        activity.binding.bannerBottom.setVisibility(View.VISIBLE);
     }
 }

@@ -1,14 +1,12 @@
 /*
  * Banner-ad listener for DetailsActivity: when a banner finishes loading it makes the binding's
- * bannerBottom view visible. A failed load changes nothing.
+ * bannerTop view visible. A failed load changes nothing.
  */
 package com.dorlevan.gt.ui.activity;
 
 import android.view.View;
 
 import br.zenvofen.androidutils.ads.banner.AdsBannerView;
-
-import com.dorlevan.gt.databinding.HomeScreenBinding;
 
 public class DetailsTopAdListener implements AdsBannerView.BannerListener {
 
@@ -25,6 +23,6 @@ public class DetailsTopAdListener implements AdsBannerView.BannerListener {
 
     @Override
     public void onAdsLoaded() {
-        ((HomeScreenBinding) activity.binding).bannerBottom.setVisibility(View.VISIBLE);
+        activity.binding.bannerTop.setVisibility(View.VISIBLE);
     }
 }

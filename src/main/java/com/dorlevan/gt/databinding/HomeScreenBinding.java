@@ -27,12 +27,12 @@ public final class HomeScreenBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final AdsBannerView bannerBottom;
     public final AdsBannerView bannerTop;
-    public final MaterialButton button1;
-    public final MaterialButton button2;
-    public final MaterialButton button3;
-    public final MaterialButton button4;
-    public final MaterialButton button5;
-    public final MaterialButton button6;
+    public final MaterialButton btnCast;
+    public final MaterialButton btnDownload;
+    public final MaterialButton btnLoadMoreEpisodes;
+    public final MaterialButton btnPlay;
+    public final MaterialButton btnSeasons;
+    public final MaterialButton btnTrailer;
     public final FlexboxLayout layoutButtons;
     public final LinearLayout layoutSwitchApps;
     public final com.airbnb.lottie.parser.j loading;
@@ -54,8 +54,8 @@ public final class HomeScreenBinding implements ViewBinding {
      * differs from the field order, so callers must match arguments by name, not by position.
      */
     public HomeScreenBinding(CoordinatorLayout rootView, AdaptiveFrameLayout layoutVideos, AdsBannerView bannerBottom,
-            AdsBannerView bannerTop, MaterialButton button1, MaterialButton button2, MaterialButton button3,
-            MaterialButton button4, MaterialButton button5, MaterialButton button6, FlexboxLayout layoutButtons,
+            AdsBannerView bannerTop, MaterialButton btnCast, MaterialButton btnDownload, MaterialButton btnLoadMoreEpisodes,
+            MaterialButton btnPlay, MaterialButton btnSeasons, MaterialButton btnTrailer, FlexboxLayout layoutButtons,
             RoundedImageView thumbnail, ImageView logo, LinearLayout linearLayout, VideosSectionBinding vVideos,
             ImageButton removeButton, RecyclerView rvLatestEpisodes, NestedScrollView scrollView,
             TextView textDescription, TextView textEmpty, TextView textSubtitle, MaterialToolbar toolbar,
@@ -64,12 +64,12 @@ public final class HomeScreenBinding implements ViewBinding {
         this.rootView = rootView;
         this.bannerBottom = bannerBottom;
         this.bannerTop = bannerTop;
-        this.button1 = button1;
-        this.button2 = button2;
-        this.button3 = button3;
-        this.button4 = button4;
-        this.button5 = button5;
-        this.button6 = button6;
+        this.btnCast = btnCast;
+        this.btnDownload = btnDownload;
+        this.btnLoadMoreEpisodes = btnLoadMoreEpisodes;
+        this.btnPlay = btnPlay;
+        this.btnSeasons = btnSeasons;
+        this.btnTrailer = btnTrailer;
         this.layoutButtons = layoutButtons;
         this.thumbnail = thumbnail;
         this.logo = logo;

@@ -338,12 +338,12 @@ public class DetailsActivity extends DetailsHiltBase<HomeScreenBinding> {
 
         binding.rvLatestEpisodes.setAdapter(episodesAdapter);
 
-        binding.button4.setOnClickListener(new PlayOrListClickListener(this, 0));
-        binding.button1.setOnClickListener(new CastOrFavoritesClickListener(this, 0));
-        binding.button2.setOnClickListener(new DownloadOrListClickListener(this, 0));
+        binding.btnPlay.setOnClickListener(new PlayOrListClickListener(this, 0));
+        binding.btnCast.setOnClickListener(new CastOrFavoritesClickListener(this, 0));
+        binding.btnDownload.setOnClickListener(new DownloadOrListClickListener(this, 0));
         binding.removeButton.setOnClickListener(new ReverseEpisodesClickListener(this));
-        binding.button5.setOnClickListener(new SeasonPickerClickListener(this));
-        binding.button6.setOnClickListener(new ClickActionListener(this, 0));
+        binding.btnSeasons.setOnClickListener(new SeasonPickerClickListener(this));
+        binding.btnTrailer.setOnClickListener(new ClickActionListener(this, 0));
 
         binding.bannerTop.setAdsBannerListener(new DetailsTopAdListener(this));
         binding.bannerBottom.setAdsBannerListener(new DetailsBottomAdListener(this));

@@ -8,8 +8,6 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import com.dorlevan.gt.databinding.HomeScreenBinding;
-
 import br.zenvofen.androidutils.ads.intertitial.InterstitialListener;
 
 public class DetailsLoadMoreAdCallback implements InterstitialListener {
@@ -40,7 +38,7 @@ public class DetailsLoadMoreAdCallback implements InterstitialListener {
             liveData.observe(activity, activity.episodesObserver);
         } else {
             // Hide button
-            ((HomeScreenBinding) activity.binding).button3.setVisibility(View.GONE);
+            activity.binding.btnLoadMoreEpisodes.setVisibility(View.GONE);
         }
     }
 

@@ -1,11 +1,12 @@
 package com.dorlevan.gt.ui.activity;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import com.cinehouse.netcorp.R;
 import com.dorlevan.gt.data.model.IPJson;
 import com.dorlevan.gt.data.response.PointsResponse;
-import com.dorlevan.gt.databinding.HomeScreenBinding;
 import com.dorlevan.gt.ui.fragment.NewRequestFragment;
 import com.dorlevan.gt.ui.tools.TabBackgroundRadius;
 import com.dorlevan.gt.ui.tools.utils.AppUtils;
@@ -30,21 +31,21 @@ public final class DetailsValidationCallback implements Observer, TabBackgroundR
 
                 boolean forceTrailerEnabled = activity.configUtils.getConfig().getValidation().isForceTrailerEnabled();
                 boolean forceTrailer = AppUtils.forceTrailer(activity, activity.configUtils.getConfig().getValidation().getForceTrailerVersionName(), forceTrailerEnabled);
-                ((HomeScreenBinding) activity.binding).button6.setVisibility(((validAccess) && !forceTrailer) ? 8 : 0);
-                // 8 is View.GONE and 0 is View.VISIBLE. button6 is hidden exactly when this
+                activity.binding.btnTrailer.setVisibility(((validAccess) && !forceTrailer) ? View.GONE : View.VISIBLE);
+                // btnTrailer is hidden exactly when this
                 // condition holds, and only then are the content controls set up.
                 if (validAccess && !forceTrailer) {
                     // Any type other than "FILME", ignoring case, counts as a series. A series
                     // hides the top layout and shows the bottom one with the season picker.
                     boolean blnSeries = !activity.video.getType().equalsIgnoreCase("FILME");
 
-                    ((HomeScreenBinding) activity.binding).layoutSwitchApps.setVisibility(blnSeries ? 8 : 0);
-                    ((HomeScreenBinding) activity.binding).layoutContainer.setVisibility(blnSeries ? 0 : 8);
+                    activity.binding.layoutSwitchApps.setVisibility(blnSeries ? View.GONE : View.VISIBLE);
+                    activity.binding.layoutContainer.setVisibility(blnSeries ? View.VISIBLE : View.GONE);
                     // The season label is 1-based, so selectedSeason 0 shows as season 1.
                     if (blnSeries) {
-                        ((HomeScreenBinding) activity.binding).button5.setText((activity.getString(R.string.season, String.valueOf(activity.selectedSeason + 1))));
-                        ((HomeScreenBinding) activity.binding).button5.setOnClickListener(new SeasonPickerClickListener(activity));
-                        ((HomeScreenBinding) activity.binding).button3.setOnClickListener(new DetailsActionClickListener(activity));
+                        activity.binding.btnSeasons.setText((activity.getString(R.string.season, String.valueOf(activity.selectedSeason + 1))));
+                        activity.binding.btnSeasons.setOnClickListener(new SeasonPickerClickListener(activity));
+                        activity.binding.btnLoadMoreEpisodes.setOnClickListener(new DetailsActionClickListener(activity));
                     }
                     // Page count and episodes load for both films and series.
                     activity.pageCount = activity.video.getPages();

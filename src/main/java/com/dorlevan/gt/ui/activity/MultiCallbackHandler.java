@@ -57,7 +57,7 @@ public final class MultiCallbackHandler implements ItemClickListener, OnComplete
                 int num = position + 1;
                 // Choosing the season already shown does nothing, so no reload or loading dialog.
                 if (target.selectedSeason != position) {
-                    target.binding.button5.setText(target.getString(R.string.season, String.valueOf(num)));
+                    target.binding.btnSeasons.setText(target.getString(R.string.season, String.valueOf(num)));
                     // Page 1 is requested here, which is why currentPage is reset to 1 below.
                     target.videoViewModel.repository.getEpisodes(target.video.getTmdb(), target.userId, num, 1).observe(target, target.reloadObserver);
                     target.seasonUtils.setSeasonCurrent(target.video.getId(), position);

@@ -104,13 +104,13 @@ public class DetailsActivityTest {
         assertEquals(View.GONE, activity.binding.layoutSwitchApps.getVisibility());
 
         // Load more appends page 2 (episodes 11 and 12) after the interstitial.
-        activity.binding.button3.performClick();
+        activity.binding.btnLoadMoreEpisodes.performClick();
         await(() -> activity.episodesAdapter.items.size() == 12);
         assertEquals("201-1-12", episode(activity, 11).getId());
         assertEquals(2, activity.currentPage);
 
         // Season 2 replaces the list with its first page.
-        activity.binding.button5.performClick();
+        activity.binding.btnSeasons.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ConfirmDialog picker = (ConfirmDialog) activity.getSupportFragmentManager().findFragmentByTag("ExplorerFilterFragment");
         assertEquals(2, picker.options.size());
@@ -118,7 +118,7 @@ public class DetailsActivityTest {
         await(() -> episode(activity, 0).getId().startsWith("201-2-"));
         assertEquals(6, activity.episodesAdapter.items.size());
         assertEquals(1, activity.selectedSeason);
-        assertEquals(activity.getString(R.string.season, "2"), activity.binding.button5.getText().toString());
+        assertEquals(activity.getString(R.string.season, "2"), activity.binding.btnSeasons.getText().toString());
         assertEquals(1, activity.seasonUtils.getSeasonCurrent("201"));
     }
 
@@ -176,7 +176,7 @@ public class DetailsActivityTest {
     public void castOfAFilmWithoutTheCastAppAsksToInstallIt() throws Exception {
         DetailsActivity activity = start("101", "800101", "O Farol da Meia-Noite", "FILME");
         await(() -> activity.binding.layoutSwitchApps.getVisibility() == View.VISIBLE);
-        activity.binding.button1.performClick();
+        activity.binding.btnCast.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         OptionsDialog dialog = (OptionsDialog) activity.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment");
         assertEquals("FILME", dialog.type);
@@ -230,9 +230,9 @@ public class DetailsActivityTest {
         Config config = ConfigUtils.getInstance(app).getConfig();
         config.getValidation().setCountries(Collections.singletonList("PT"));
         DetailsActivity activity = start("201", "800201", "Cidade Submersa", "SERIE");
-        await(() -> activity.binding.button6.getVisibility() == View.VISIBLE);
+        await(() -> activity.binding.btnTrailer.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.binding.layoutContainer.getVisibility());
-        activity.binding.button6.performClick();
+        activity.binding.btnTrailer.performClick();
         Intent trailer = shadowOf(activity).getNextStartedActivity();
         assertNotNull(trailer);
         assertTrue(trailer.getDataString().contains("yt201"));

@@ -12,7 +12,7 @@ import com.cinehouse.netcorp.R;
 
 /**
  * The crash screen: shows the error, restarts from the splash (FormClickListener case 0) or mails
- * support (MultiActionClickListener2 case 0).
+ * support (SupportMailOrLogoutClickListener case 0).
  */
 public class DebugActivity extends DebugHiltBase<ViewBinding> {
     public static final String EXTRA_ERROR = "debug-error";
@@ -37,7 +37,7 @@ public class DebugActivity extends DebugHiltBase<ViewBinding> {
     public void setupContent() {
         ((TextView) findViewById(R.id.text_error)).setText(getErrorDetails());
         findViewById(R.id.button_restart).setOnClickListener(new FormClickListener(this, 0));
-        findViewById(R.id.button_email).setOnClickListener(new MultiActionClickListener2(this, 0));
+        findViewById(R.id.button_email).setOnClickListener(new SupportMailOrLogoutClickListener(this, 0));
     }
 
     public String getErrorDetails() {

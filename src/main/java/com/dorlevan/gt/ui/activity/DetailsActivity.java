@@ -35,7 +35,7 @@ import com.dorlevan.gt.databinding.ChipItemBinding;
 import com.dorlevan.gt.databinding.HomeScreenBinding;
 import com.dorlevan.gt.databinding.VideosSectionBinding;
 import com.dorlevan.gt.databinding.WrapperAdapter;
-import com.dorlevan.gt.ui.adapter.EpisodeAdapter2;
+import com.dorlevan.gt.ui.adapter.SeasonEpisodeAdapter;
 import com.dorlevan.gt.ui.adapter.OrderListAdapter;
 import com.dorlevan.gt.ui.dialog.LoadingDialog;
 import com.dorlevan.gt.ui.dialog.OptionsDialog;
@@ -75,7 +75,7 @@ public class DetailsActivity extends DetailsHiltBase<HomeScreenBinding> {
     public String userId;
     @Inject
     public UserUtils userUtils;
-    public EpisodeAdapter2 episodesAdapter;
+    public SeasonEpisodeAdapter episodesAdapter;
     /**
      * Zero-based season index; it is sent to the API as selectedSeason + 1.
      */
@@ -329,7 +329,7 @@ public class DetailsActivity extends DetailsHiltBase<HomeScreenBinding> {
         ImageUtils.loadImageUrl(video.getBackdrop(), binding.logo);
 
         // The adapter keeps the userId read above; a later login is not passed to it.
-        episodesAdapter = new EpisodeAdapter2(userId, new EpisodeItemClickListener(this));
+        episodesAdapter = new SeasonEpisodeAdapter(userId, new EpisodeItemClickListener(this));
 
         episodesAdapter.playbackStore = new PlaybackStore(this);
         episodesAdapter.serieId = video.getId();

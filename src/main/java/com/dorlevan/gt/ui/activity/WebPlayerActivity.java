@@ -167,7 +167,7 @@ public class WebPlayerActivity extends WebPlayerHiltBase {
 
         });
 
-        ((WebViewBinding) binding).webView.setDownloadListener(new DownloadListener2(this));
+        ((WebViewBinding) binding).webView.setDownloadListener(new WebPlayerDownloadListener(this));
 
         ((WebViewBinding) binding).webView.loadUrl(playerUrl);
 

@@ -1,6 +1,6 @@
 /*
  * Cast-button handler for an episode row. It forwards the episode and its bind-time position to
- * EpisodeAdapter2's listener through onCastClick.
+ * SeasonEpisodeAdapter's listener through onCastClick.
  */
 package com.dorlevan.gt.ui.adapter;
 
@@ -11,10 +11,10 @@ import com.dorlevan.gt.data.model.Episode;
 public final class EpisodeCastClickListener implements View.OnClickListener {
   public final Episode episode;
   public final int position;
-  public final EpisodeAdapter2 owner;
+  public final SeasonEpisodeAdapter owner;
 
-  public EpisodeCastClickListener(EpisodeAdapter2 episodeAdapter2, Episode episode, int i) {
-    this.owner = episodeAdapter2;
+  public EpisodeCastClickListener(SeasonEpisodeAdapter adapter, Episode episode, int i) {
+    this.owner = adapter;
     this.episode = episode;
     this.position = i;
   }

@@ -1,6 +1,6 @@
 /*
  * Toggles an episode's watched mark when its row button is tapped, but only when the owning
- * EpisodeAdapter2 has a non-empty serieKey. Otherwise it shows the login alert and changes
+ * SeasonEpisodeAdapter has a non-empty serieKey. Otherwise it shows the login alert and changes
  * nothing. The episode, its row binding and its position are captured when the row is bound.
  */
 package com.dorlevan.gt.ui.adapter;
@@ -14,12 +14,12 @@ import com.dorlevan.gt.databinding.EpisodeRowBinding;
 import com.dorlevan.gt.ui.tools.utils.ToastUtils;
 
 public final class EpisodeCheckListener implements View.OnClickListener {
-    public final EpisodeAdapter2 adapter;
+    public final SeasonEpisodeAdapter adapter;
     public final Episode episode;
     public final EpisodeRowBinding binding;
     public final int position;
 
-    public EpisodeCheckListener(EpisodeAdapter2 adapter, Episode episode, EpisodeRowBinding episodeRowBinding, int position) {
+    public EpisodeCheckListener(SeasonEpisodeAdapter adapter, Episode episode, EpisodeRowBinding episodeRowBinding, int position) {
         this.adapter = adapter;
         this.episode = episode;
         this.binding = episodeRowBinding;
@@ -28,7 +28,7 @@ public final class EpisodeCheckListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EpisodeAdapter2 episodeAdapter = this.adapter;
+        SeasonEpisodeAdapter episodeAdapter = this.adapter;
         Episode episode = this.episode;
         EpisodeRowBinding episodeRowBinding = this.binding;
         int position = this.position;

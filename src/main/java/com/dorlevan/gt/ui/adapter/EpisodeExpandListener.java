@@ -16,10 +16,10 @@ public final class EpisodeExpandListener implements View.OnClickListener {
   public final EpisodeRowBinding binding;
   public final Episode episode;
   public final int position;
-  public final EpisodeAdapter2 owner;
+  public final SeasonEpisodeAdapter owner;
 
-  public EpisodeExpandListener(EpisodeAdapter2 episodeAdapter2, int i, Episode episode, EpisodeRowBinding episodeRowBinding) {
-    this.owner = episodeAdapter2;
+  public EpisodeExpandListener(SeasonEpisodeAdapter adapter, int i, Episode episode, EpisodeRowBinding episodeRowBinding) {
+    this.owner = adapter;
     this.position = i;
     this.episode = episode;
     this.binding = episodeRowBinding;
@@ -27,7 +27,7 @@ public final class EpisodeExpandListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    EpisodeAdapter2 owner = this.owner;
+    SeasonEpisodeAdapter owner = this.owner;
     Episode item = (Episode) owner.items.get(this.position);
     // The new state is the inverse of the captured episode's. For example, a collapsed episode
     // gives true, so the layout expands and the item is stored as expanded.

@@ -1,5 +1,5 @@
 /*
- * Click handler for two adapters, where the constructor used fixes the action. The EpisodeAdapter2
+ * Click handler for two adapters, where the constructor used fixes the action. The SeasonEpisodeAdapter
  * form forwards an episode click, and the OrderListAdapter form forwards a delete click for a
  * video.
  */
@@ -23,9 +23,9 @@ public final class EpisodeVideoClickListener implements View.OnClickListener {
         this.position = i;
     }
 
-    public EpisodeVideoClickListener(EpisodeAdapter2 episodeAdapter2, int i, Episode episode) {
+    public EpisodeVideoClickListener(SeasonEpisodeAdapter adapter, int i, Episode episode) {
         this.action = 0;
-        this.owner = episodeAdapter2;
+        this.owner = adapter;
         this.position = i;
         this.item = episode;
     }
@@ -34,11 +34,11 @@ public final class EpisodeVideoClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int i = this.action;
         if (i == 0) {
-            EpisodeAdapter2 episodeAdapter2 = (EpisodeAdapter2) this.owner;
+            SeasonEpisodeAdapter adapter = (SeasonEpisodeAdapter) this.owner;
             // pendingFlag is set before onItemClick runs, so anything that callback reaches
             // already sees it as true.
-            episodeAdapter2.pendingFlag = true;
-            episodeAdapter2.listener.onItemClick((Episode) this.item, this.position);
+            adapter.pendingFlag = true;
+            adapter.listener.onItemClick((Episode) this.item, this.position);
         } else {
             OrderListAdapter orderListAdapter = (OrderListAdapter) this.owner;
             // item was stored as a Video by the OrderListAdapter constructor, so this cast holds.

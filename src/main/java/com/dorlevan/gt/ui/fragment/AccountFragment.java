@@ -38,7 +38,7 @@ import com.dorlevan.gt.databinding.WrapperAdapter;
 import com.dorlevan.gt.ui.activity.CastOrFavoritesClickListener;
 import com.dorlevan.gt.ui.activity.DownloadOrListClickListener;
 import com.dorlevan.gt.ui.activity.FormClickListener;
-import com.dorlevan.gt.ui.activity.MultiActionClickListener2;
+import com.dorlevan.gt.ui.activity.SupportMailOrLogoutClickListener;
 import com.dorlevan.gt.ui.activity.MultiCallbackHandler;
 import com.dorlevan.gt.ui.activity.OptionClickListener;
 import com.dorlevan.gt.ui.activity.PlayOrListClickListener;
@@ -108,7 +108,7 @@ public class AccountFragment extends AccountFragmentHiltBase implements ItemClic
     public void bindClickListeners() {
         ((LoginScreenBinding) binding).buttonLogin.setOnClickListener(new OptionClickListener(this, 2));
         ((LoginScreenBinding) binding).buttonSubmit.setOnClickListener(new FormClickListener(this, 1));
-        ((LoginScreenBinding) binding).buttonToggle.setOnClickListener(new MultiActionClickListener2(this, 1));
+        ((LoginScreenBinding) binding).buttonToggle.setOnClickListener(new SupportMailOrLogoutClickListener(this, 1));
         ((LoginScreenBinding) binding).sectionFooter.textMore.setOnClickListener(new PlayOrListClickListener(this, 1));
         ((LoginScreenBinding) binding).sectionEmail.textMore.setOnClickListener(new CastOrFavoritesClickListener(this, 1));
         ((LoginScreenBinding) binding).sectionPassword.textMore.setOnClickListener(new DownloadOrListClickListener(this, 1));

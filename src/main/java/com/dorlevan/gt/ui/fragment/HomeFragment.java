@@ -140,13 +140,13 @@ public class HomeFragment extends HomeFragmentHiltBase<HomeBinding> implements I
     }
 
     /**
-     * The item must be a Video, or the cast fails. The video goes to VideoDetailsAdCallback2 rather
+     * The item must be a Video, or the cast fails. The video goes to HomeVideoDetailsAdCallback rather
      * than being opened here.
      */
     @Override
     public void onItemClick(Object item, int position) {
         Video video = (Video) item;
-        adsManager.showInterstitial(new VideoDetailsAdCallback2(this, video));
+        adsManager.showInterstitial(new HomeVideoDetailsAdCallback(this, video));
     }
 
     @Override

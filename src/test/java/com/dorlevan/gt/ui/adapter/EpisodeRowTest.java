@@ -49,7 +49,7 @@ public class EpisodeRowTest {
         };
         FrameLayout parent = new FrameLayout(activity);
 
-        EpisodeAdapter2 signedOut = new EpisodeAdapter2("", listener);
+        SeasonEpisodeAdapter signedOut = new SeasonEpisodeAdapter("", listener);
         signedOut.serieName = "Show";
         signedOut.playbackStore = new PlaybackStore(activity);
         Episode episode = new Episode();
@@ -66,7 +66,7 @@ public class EpisodeRowTest {
         assertEquals(1, ShadowToast.shownToastCount());
         assertTrue(viewed.isEmpty());
 
-        EpisodeAdapter2 signedIn = new EpisodeAdapter2("user-1", listener);
+        SeasonEpisodeAdapter signedIn = new SeasonEpisodeAdapter("user-1", listener);
         signedIn.bind(row, episode, 3);
         row.buttonChecked.performClick();
         assertTrue(episode.isChecked());

@@ -28,11 +28,11 @@ import org.json.JSONObject;
  * a support email, and any other value treats target as an AccountFragment and asks to confirm
  * leaving the account.
  */
-public final class MultiActionClickListener2 implements View.OnClickListener {
+public final class SupportMailOrLogoutClickListener implements View.OnClickListener {
     public final int caseId;
     public final Object target;
 
-    public MultiActionClickListener2(Object target, int caseId) {
+    public SupportMailOrLogoutClickListener(Object target, int caseId) {
         this.caseId = caseId;
         this.target = target;
     }

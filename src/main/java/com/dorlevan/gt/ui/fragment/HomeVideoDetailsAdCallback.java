@@ -9,13 +9,13 @@ import android.os.Bundle;
 import com.dorlevan.gt.data.model.Video;
 import com.dorlevan.gt.ui.activity.DetailsActivity;
 
-public class VideoDetailsAdCallback2 implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
-    public final HomeFragment explorerFragment;
+public class HomeVideoDetailsAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
+    public final HomeFragment fragment;
     public final Video video;
 
-    public VideoDetailsAdCallback2(HomeFragment explorerFragment,
+    public HomeVideoDetailsAdCallback(HomeFragment fragment,
                                   Video video) {
-        this.explorerFragment = explorerFragment;
+        this.fragment = fragment;
         this.video = video;
     }
 
@@ -25,7 +25,7 @@ public class VideoDetailsAdCallback2 implements br.zenvofen.androidutils.ads.int
         // putParcelable needs Video to be Parcelable, and the receiving activity has to read the
         // same "key-video" key.
         bundle.putParcelable("key-video", video);
-        explorerFragment.openActivity(bundle, DetailsActivity.class);
+        fragment.openActivity(bundle, DetailsActivity.class);
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.dorlevan.gt.ui.tools.utils.ImageUtils;
 import com.klapps.playerview.utils.PlaybackStore;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-public class EpisodeAdapter2 extends ItemAdapter {
+public class SeasonEpisodeAdapter extends ItemAdapter {
 
     public final ItemClickListener<Episode> listener;
     /**
@@ -55,7 +55,7 @@ public class EpisodeAdapter2 extends ItemAdapter {
     public boolean configLoaded = false;
     public boolean pendingFlag = false;
 
-    public EpisodeAdapter2(final String serieKey, final ItemClickListener<Episode> listener) {
+    public SeasonEpisodeAdapter(final String serieKey, final ItemClickListener<Episode> listener) {
         this.serieKey = serieKey;
         this.listener = listener;
     }
@@ -95,7 +95,7 @@ public class EpisodeAdapter2 extends ItemAdapter {
         // The check listener also holds the binding so it can swap the icon without a rebind.
         binding.rootView.setOnClickListener(new EpisodeVideoClickListener(this, pos, item));
         binding.buttonCast.setOnClickListener(new EpisodeCastClickListener(this, item, pos));
-        binding.buttonDownload.setOnClickListener(new EpisodeDownloadClickListener2(this, item, pos));
+        binding.buttonDownload.setOnClickListener(new SeasonEpisodeDownloadClickListener(this, item, pos));
         binding.buttonChecked.setOnClickListener(new EpisodeCheckListener(this, item, binding, pos));
         binding.buttonExpand.setOnClickListener(new EpisodeExpandListener(this, pos, item, binding));
 

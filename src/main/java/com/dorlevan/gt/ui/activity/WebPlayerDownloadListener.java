@@ -6,10 +6,10 @@ package com.dorlevan.gt.ui.activity;
 
 import android.webkit.DownloadListener;
 
-public final class DownloadListener2 implements DownloadListener {
+public final class WebPlayerDownloadListener implements DownloadListener {
     public final WebPlayerActivity activity;
 
-    public DownloadListener2(WebPlayerActivity webPlayerActivity) {
+    public WebPlayerDownloadListener(WebPlayerActivity webPlayerActivity) {
         this.activity = webPlayerActivity;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Download-button handler for an episode row. It forwards the episode and its bind-time position
- * to EpisodeAdapter2's listener through onDownloadClick.
+ * to SeasonEpisodeAdapter's listener through onDownloadClick.
  */
 package com.dorlevan.gt.ui.adapter;
 
@@ -8,13 +8,13 @@ import android.view.View;
 
 import com.dorlevan.gt.data.model.Episode;
 
-public final class EpisodeDownloadClickListener2 implements View.OnClickListener {
+public final class SeasonEpisodeDownloadClickListener implements View.OnClickListener {
   public final Episode episode;
   public final int position;
-  public final EpisodeAdapter2 owner;
+  public final SeasonEpisodeAdapter owner;
 
-  public EpisodeDownloadClickListener2(EpisodeAdapter2 episodeAdapter2, Episode episode, int i) {
-    this.owner = episodeAdapter2;
+  public SeasonEpisodeDownloadClickListener(SeasonEpisodeAdapter adapter, Episode episode, int i) {
+    this.owner = adapter;
     this.episode = episode;
     this.position = i;
   }

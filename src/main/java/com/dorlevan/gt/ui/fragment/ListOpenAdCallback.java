@@ -10,12 +10,12 @@ import com.dorlevan.gt.data.model.Generic;
 import com.dorlevan.gt.ui.activity.ListActivity;
 
 public class ListOpenAdCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
-    public final HomeFragment explorerFragment;
+    public final HomeFragment fragment;
     public final Generic genre;
 
-    public ListOpenAdCallback(HomeFragment explorerFragment,
+    public ListOpenAdCallback(HomeFragment fragment,
                               Generic genre) {
-        this.explorerFragment = explorerFragment;
+        this.fragment = fragment;
         this.genre = genre;
     }
 
@@ -25,7 +25,7 @@ public class ListOpenAdCallback implements br.zenvofen.androidutils.ads.intertit
         bundle.putString("key-list-title", genre.getName());
         bundle.putString("key-list-type", "all");
         bundle.putString("ley-list-id", genre.getId());
-        explorerFragment.openActivity(bundle, ListActivity.class);
+        fragment.openActivity(bundle, ListActivity.class);
     }
 
     @Override

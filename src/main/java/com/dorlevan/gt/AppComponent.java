@@ -41,7 +41,7 @@ import com.dorlevan.gt.ui.activity.SplashActivity;
 import com.dorlevan.gt.ui.activity.UpdateActivity;
 import com.dorlevan.gt.ui.activity.WebPlayerActivity;
 import com.dorlevan.gt.ui.dialog.ConfirmDialog;
-import com.dorlevan.gt.ui.dialog.EpisodesDialog;
+import com.dorlevan.gt.ui.dialog.OptionsDialogHiltBase;
 import com.dorlevan.gt.ui.dialog.InfoDialog;
 import com.dorlevan.gt.ui.dialog.MessageDialogFragment;
 import com.dorlevan.gt.ui.fragment.AccountFragment;
@@ -749,7 +749,7 @@ public final class AppComponent extends BaseAppComponent {
     }
 
     @Override
-    public void injectEpisodesDialog(EpisodesDialog dialog) {
+    public void injectOptionsDialog(OptionsDialogHiltBase dialog) {
       dialog.videoViewModel = appComponent.videoViewModelProvider.get();
       dialog.episodesUtils = appComponent.episodesUtilsProvider.get();
     }

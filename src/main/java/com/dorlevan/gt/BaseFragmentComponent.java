@@ -1,7 +1,7 @@
 package com.dorlevan.gt;
 
 import com.dorlevan.gt.ui.dialog.ConfirmDialog;
-import com.dorlevan.gt.ui.dialog.EpisodesDialogInjector;
+import com.dorlevan.gt.ui.dialog.OptionsDialogInjector;
 import com.dorlevan.gt.ui.dialog.InfoDialog;
 import com.dorlevan.gt.ui.dialog.MessageDialogFragment;
 import com.dorlevan.gt.ui.fragment.AccountFragment;
@@ -30,7 +30,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class BaseFragmentComponent implements GeneratedComponent, FragmentComponent, HomeFragmentInjector,
     AccountFragmentInjector, ExplorerFragmentInjector, FavoritesInjector, NewRequestFragmentInjector, SolicitedRequestsFragmentInjector,
-    SearchFragmentInjector, TmdbSearchFragmentInjector, EpisodesDialogInjector {
+    SearchFragmentInjector, TmdbSearchFragmentInjector, OptionsDialogInjector {
 
   public abstract void injectHomeFragment(HomeFragment fragment);
 

@@ -38,7 +38,7 @@ import java.util.List;
  * picked, the player's options (servers) loaded through VideoViewModel. The option row's
  * OptionClickListener starts the player, hands the url to the other app or asks to install it.
  */
-public class OptionsDialog extends EpisodesDialog implements ItemClickListener<Mode> {
+public class OptionsDialog extends OptionsDialogHiltBase implements ItemClickListener<Mode> {
 
     /**
      * Set when the dialog is opened from a running player: picking an option of this app then

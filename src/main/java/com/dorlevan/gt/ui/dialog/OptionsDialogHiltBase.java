@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  * Hilt base of the player dialogs (OptionsDialog): on attach the fragment component injects the
  * video view model that loads the player and the episode preferences, once per instance.
  */
-public abstract class EpisodesDialog extends BottomSheetDialogFragment
+public abstract class OptionsDialogHiltBase extends BottomSheetDialogFragment
         implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     public VideoViewModel videoViewModel;
     public EpisodesUtils episodesUtils;
@@ -23,7 +23,7 @@ public abstract class EpisodesDialog extends BottomSheetDialogFragment
         super.onAttach(context);
         if (!injected) {
             injected = true;
-            ((EpisodesDialogInjector) generatedComponent()).injectEpisodesDialog(this);
+            ((OptionsDialogInjector) generatedComponent()).injectOptionsDialog(this);
         }
     }
 

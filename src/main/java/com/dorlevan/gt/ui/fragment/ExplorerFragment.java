@@ -29,7 +29,6 @@ import com.dorlevan.gt.databinding.DetailLayoutBinding;
 import com.dorlevan.gt.databinding.WrapperAdapter;
 import com.dorlevan.gt.ui.activity.ActivityClickListener;
 import com.dorlevan.gt.ui.activity.MultiActionClickListener;
-import com.dorlevan.gt.ui.dialog.DialogClickListener;
 import com.dorlevan.gt.ui.tools.ClickDispatch;
 import com.dorlevan.gt.ui.tools.ItemClickListener;
 import com.dorlevan.gt.ui.tools.ViewManager;
@@ -165,7 +164,7 @@ public class ExplorerFragment extends ExplorerFragmentHiltBase implements ItemCl
         adsManager.startReloadTimer();
         ((DetailLayoutBinding) binding).captionText.setOnClickListener(new MultiActionClickListener(this, 2));
         ((DetailLayoutBinding) binding).footerText.setOnClickListener(new ActivityClickListener(this, 1));
-        ((DetailLayoutBinding) binding).titleText.setOnClickListener(new DialogClickListener(this, 1));
+        ((DetailLayoutBinding) binding).titleText.setOnClickListener(new PreviousPageClickListener(this));
         ((DetailLayoutBinding) binding).subtitleText.setOnClickListener(new NextPageClickListener(this));
     }
 

@@ -11,7 +11,7 @@ public final class ReverseEpisodesClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Each click flips the flag and reruns the task with the new value, so clicks alternate
         // between the two states.
-        activity.reversed = (activity.reversed ^ true);
+        activity.reversed = !activity.reversed;
         (new ReverseEpisodesTask(activity, activity.loadingDialog, activity.reversed, ((HomeScreenBinding)activity.binding).rvLatestEpisodes)).execute();
     }
 

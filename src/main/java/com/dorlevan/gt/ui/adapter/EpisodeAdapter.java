@@ -1,6 +1,7 @@
 package com.dorlevan.gt.ui.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
@@ -41,8 +42,8 @@ public class EpisodeAdapter extends ItemAdapter {
 			this.blurEnabled = ConfigUtils.getInstance(binding.rootView.getContext()).getConfig().isBlurEnabled();
 			this.blurLoaded = true;
 		}
-		// 8 is View.GONE. The shared layout's remove button is hidden in this list.
-		binding.btnRemove.setVisibility(8);
+		// The shared layout's remove button is hidden in this list.
+		binding.btnRemove.setVisibility(View.GONE);
 		binding.textName.setText(episode.getName());
 		binding.textSerieName.setText(episode.getSerieName());
 		if (this.blurEnabled) {

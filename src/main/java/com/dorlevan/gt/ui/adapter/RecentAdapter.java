@@ -2,6 +2,7 @@ package com.dorlevan.gt.ui.adapter;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -46,16 +47,16 @@ public class RecentAdapter extends ItemAdapter {
 			this.blurEnabled = ConfigUtils.getInstance(binding.rootView.getContext()).getConfig().isBlurEnabled();
 			this.blurLoaded = true;
 		}
-		// A null or empty episode id hides the subtitle line (8 is GONE) and shows only the title.
-		// Otherwise the subtitle is filled in and made visible again (0 is VISIBLE), since views
+		// A null or empty episode id hides the subtitle line and shows only the title.
+		// Otherwise the subtitle is filled in and made visible again, since views
 		// are recycled.
 		if (TextUtils.isEmpty(recent.getEpisodeId())) {
 			binding.textName.setText(recent.getVideoTitle());
-			binding.textSerieName.setVisibility(8);
+			binding.textSerieName.setVisibility(View.GONE);
 		} else {
 			binding.textName.setText(recent.getVideoTitle());
 			binding.textSerieName.setText(recent.getVideoSubtitle());
-			binding.textSerieName.setVisibility(0);
+			binding.textSerieName.setVisibility(View.VISIBLE);
 		}
 		if (!this.fullWidth) {
 			// -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the row fills the parent's width and

@@ -573,8 +573,8 @@ public class DetailsActivity extends DetailsHiltBase<HomeScreenBinding> {
 
         // The flag is cleared before the full refresh, so one change triggers only one redraw
         // across resumes.
-        if (episodesAdapter != null && episodesAdapter.pendingFlag) {
-            episodesAdapter.pendingFlag = false;
+        if (episodesAdapter != null && episodesAdapter.refreshOnResume) {
+            episodesAdapter.refreshOnResume = false;
             episodesAdapter.notifyDataSetChanged();
         }
     }

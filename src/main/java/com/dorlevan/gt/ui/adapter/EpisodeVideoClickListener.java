@@ -35,9 +35,9 @@ public final class EpisodeVideoClickListener implements View.OnClickListener {
         int i = this.action;
         if (i == 0) {
             SeasonEpisodeAdapter adapter = (SeasonEpisodeAdapter) this.owner;
-            // pendingFlag is set before onItemClick runs, so anything that callback reaches
+            // refreshOnResume is set before onItemClick runs, so anything that callback reaches
             // already sees it as true.
-            adapter.pendingFlag = true;
+            adapter.refreshOnResume = true;
             adapter.listener.onItemClick((Episode) this.item, this.position);
         } else {
             OrderListAdapter orderListAdapter = (OrderListAdapter) this.owner;

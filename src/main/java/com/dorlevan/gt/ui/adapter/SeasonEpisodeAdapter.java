@@ -53,7 +53,7 @@ public class SeasonEpisodeAdapter extends ItemAdapter {
     public PlaybackStore playbackStore;
     public boolean blurEnabled = false;
     public boolean configLoaded = false;
-    public boolean pendingFlag = false;
+    public boolean refreshOnResume = false;
 
     public SeasonEpisodeAdapter(final String serieKey, final ItemClickListener<Episode> listener) {
         this.serieKey = serieKey;

@@ -11,11 +11,11 @@ import com.dorlevan.gt.ui.activity.DetailsActivity;
  */
 public class FavoritesOpenDetailsCallback implements br.zenvofen.androidutils.ads.intertitial.InterstitialListener {
 
-    public final FavoritesItemListener fragment;
+    public final FavoritesItemListener listener;
     public final Video video;
 
-    public FavoritesOpenDetailsCallback(FavoritesItemListener fragment, Video video) {
-        this.fragment = fragment;
+    public FavoritesOpenDetailsCallback(FavoritesItemListener listener, Video video) {
+        this.listener = listener;
         this.video = video;
     }
 
@@ -25,7 +25,7 @@ public class FavoritesOpenDetailsCallback implements br.zenvofen.androidutils.ad
         // Uses the same key as SearchOpenDetailsCallback, so both paths pass the video the same
         // way.
         args.putParcelable("key-video", video);
-        fragment.fragment.openActivity(args, DetailsActivity.class);
+        listener.fragment.openActivity(args, DetailsActivity.class);
     }
 
     @Override

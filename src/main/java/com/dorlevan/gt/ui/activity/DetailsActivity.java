@@ -32,7 +32,7 @@ import com.dorlevan.gt.data.repository.VideoRepository;
 import com.dorlevan.gt.data.response.EpisodeResponse;
 import com.dorlevan.gt.data.response.ExplorerResponse;
 import com.dorlevan.gt.databinding.ChipItemBinding;
-import com.dorlevan.gt.databinding.HomeScreenBinding;
+import com.dorlevan.gt.databinding.ActivityDetailsBinding;
 import com.dorlevan.gt.databinding.VideosSectionBinding;
 import com.dorlevan.gt.databinding.WrapperAdapter;
 import com.dorlevan.gt.ui.adapter.SeasonEpisodeAdapter;
@@ -60,7 +60,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class DetailsActivity extends DetailsHiltBase<HomeScreenBinding> {
+public class DetailsActivity extends DetailsHiltBase<ActivityDetailsBinding> {
 
     @Inject
     public VideoViewModel videoViewModel;
@@ -109,7 +109,7 @@ public class DetailsActivity extends DetailsHiltBase<HomeScreenBinding> {
     }
 
     @Override
-    public HomeScreenBinding inflateBinding() {
+    public ActivityDetailsBinding inflateBinding() {
         // Inflated without a parent. The root must be a CoordinatorLayout because the binding
         // constructor below casts it.
         View view = getLayoutInflater().inflate(R.layout.activity_details, null, false);
@@ -280,7 +280,7 @@ public class DetailsActivity extends DetailsHiltBase<HomeScreenBinding> {
                 break missingId;
             }
 
-            return new HomeScreenBinding((CoordinatorLayout) view, adaptiveLayout, bannerBottom, bannerView,
+            return new ActivityDetailsBinding((CoordinatorLayout) view, adaptiveLayout, bannerBottom, bannerView,
                     btnCast, btnDownload, btnLoadMoreEpisodes, btnPlay, btnSeasons, btnTrailer, chipGroup,
                     imagePoster, imgBackdrop, linearLayout, related, reverseList, rvEpisodes, scrollView,
                     textLanguage, textSinopse, textTitle, toolbar, tvReadMore, viewLoading, viewMovieActions,

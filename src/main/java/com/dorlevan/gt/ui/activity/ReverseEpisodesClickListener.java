@@ -2,7 +2,6 @@ package com.dorlevan.gt.ui.activity;
 
 import android.view.View;
 
-import com.dorlevan.gt.databinding.HomeScreenBinding;
 import com.dorlevan.gt.ui.tools.ReverseEpisodesTask;
 
 public final class ReverseEpisodesClickListener implements View.OnClickListener {
@@ -12,7 +11,7 @@ public final class ReverseEpisodesClickListener implements View.OnClickListener 
         // Each click flips the flag and reruns the task with the new value, so clicks alternate
         // between the two states.
         activity.reversed = !activity.reversed;
-        (new ReverseEpisodesTask(activity, activity.loadingDialog, activity.reversed, ((HomeScreenBinding)activity.binding).rvLatestEpisodes)).execute();
+        (new ReverseEpisodesTask(activity, activity.loadingDialog, activity.reversed, activity.binding.rvLatestEpisodes)).execute();
     }
 
     public ReverseEpisodesClickListener(DetailsActivity activity) {

@@ -20,10 +20,10 @@ import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Holds the home screen's views. mainHeader and vVideos are bindings in their own right, not
+ * Holds the details screen's views. mainHeader and vVideos are bindings in their own right, not
  * views, and getRoot returns the CoordinatorLayout root.
  */
-public final class HomeScreenBinding implements ViewBinding {
+public final class ActivityDetailsBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final AdsBannerView bannerBottom;
     public final AdsBannerView bannerTop;
@@ -53,7 +53,7 @@ public final class HomeScreenBinding implements ViewBinding {
      * layoutVideos, linearLayout and scrollView are accepted but not stored. The argument order
      * differs from the field order, so callers must match arguments by name, not by position.
      */
-    public HomeScreenBinding(CoordinatorLayout rootView, AdaptiveFrameLayout layoutVideos, AdsBannerView bannerBottom,
+    public ActivityDetailsBinding(CoordinatorLayout rootView, AdaptiveFrameLayout layoutVideos, AdsBannerView bannerBottom,
             AdsBannerView bannerTop, MaterialButton btnCast, MaterialButton btnDownload, MaterialButton btnLoadMoreEpisodes,
             MaterialButton btnPlay, MaterialButton btnSeasons, MaterialButton btnTrailer, FlexboxLayout layoutButtons,
             RoundedImageView thumbnail, ImageView logo, LinearLayout linearLayout, VideosSectionBinding vVideos,

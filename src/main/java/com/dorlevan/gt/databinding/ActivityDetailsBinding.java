@@ -20,7 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Holds the details screen's views. mainHeader and vVideos are bindings in their own right, not
+ * Holds the details screen's views. viewLoading and vVideos are bindings in their own right, not
  * views, and getRoot returns the CoordinatorLayout root.
  */
 public final class ActivityDetailsBinding implements ViewBinding {
@@ -34,20 +34,20 @@ public final class ActivityDetailsBinding implements ViewBinding {
     public final MaterialButton btnSeasons;
     public final MaterialButton btnTrailer;
     public final FlexboxLayout layoutButtons;
-    public final LinearLayout layoutSwitchApps;
-    public final com.airbnb.lottie.parser.j loading;
+    public final LinearLayout viewMovieActions;
+    public final com.airbnb.lottie.parser.j viewNotFound;
     public final ImageView logo;
-    public final WrapperAdapter mainHeader;
+    public final WrapperAdapter viewLoading;
     public final ImageButton removeButton;
     public final RoundedImageView thumbnail;
     public final RecyclerView rvLatestEpisodes;
-    public final TextView textDescription;
-    public final TextView textEmpty;
-    public final TextView textSubtitle;
+    public final TextView textLanguage;
+    public final TextView textSinopse;
     public final TextView textTitle;
+    public final TextView tvReadMore;
     public final MaterialToolbar toolbar;
     public final VideosSectionBinding vVideos;
-    public final LinearLayout layoutContainer;
+    public final LinearLayout viewSeasons;
 
     /**
      * layoutVideos, linearLayout and scrollView are accepted but not stored. The argument order
@@ -58,9 +58,9 @@ public final class ActivityDetailsBinding implements ViewBinding {
             MaterialButton btnPlay, MaterialButton btnSeasons, MaterialButton btnTrailer, FlexboxLayout layoutButtons,
             RoundedImageView thumbnail, ImageView logo, LinearLayout linearLayout, VideosSectionBinding vVideos,
             ImageButton removeButton, RecyclerView rvLatestEpisodes, NestedScrollView scrollView,
-            TextView textDescription, TextView textEmpty, TextView textSubtitle, MaterialToolbar toolbar,
-            TextView textTitle, WrapperAdapter mainHeader, LinearLayout layoutSwitchApps,
-            com.airbnb.lottie.parser.j loading, LinearLayout layoutContainer) {
+            TextView textLanguage, TextView textSinopse, TextView textTitle, MaterialToolbar toolbar,
+            TextView tvReadMore, WrapperAdapter viewLoading, LinearLayout viewMovieActions,
+            com.airbnb.lottie.parser.j viewNotFound, LinearLayout viewSeasons) {
         this.rootView = rootView;
         this.bannerBottom = bannerBottom;
         this.bannerTop = bannerTop;
@@ -76,15 +76,15 @@ public final class ActivityDetailsBinding implements ViewBinding {
         this.vVideos = vVideos;
         this.removeButton = removeButton;
         this.rvLatestEpisodes = rvLatestEpisodes;
-        this.textDescription = textDescription;
-        this.textEmpty = textEmpty;
-        this.textSubtitle = textSubtitle;
-        this.toolbar = toolbar;
+        this.textLanguage = textLanguage;
+        this.textSinopse = textSinopse;
         this.textTitle = textTitle;
-        this.mainHeader = mainHeader;
-        this.layoutSwitchApps = layoutSwitchApps;
-        this.loading = loading;
-        this.layoutContainer = layoutContainer;
+        this.toolbar = toolbar;
+        this.tvReadMore = tvReadMore;
+        this.viewLoading = viewLoading;
+        this.viewMovieActions = viewMovieActions;
+        this.viewNotFound = viewNotFound;
+        this.viewSeasons = viewSeasons;
     }
 
     @Override

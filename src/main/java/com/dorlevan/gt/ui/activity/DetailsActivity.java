@@ -296,8 +296,8 @@ public class DetailsActivity extends DetailsHiltBase<ActivityDetailsBinding> {
     public ViewManager createViewManager() {
         // The loading and not-found views are handed over together, both taken from the binding
         // inflated above.
-        return new ViewManager(binding.mainHeader,
-                binding.loading);
+        return new ViewManager(binding.viewLoading,
+                binding.viewNotFound);
     }
 
     @Override
@@ -322,9 +322,9 @@ public class DetailsActivity extends DetailsHiltBase<ActivityDetailsBinding> {
         selectedSeason = seasonUtils.getSeasonCurrent(video.getId());
 
         setTitle(video.getName());
-        binding.textSubtitle.setText(video.getName());
-        binding.textDescription.setText(video.getLang());
-        binding.textDescription.setBackground(AppUtils.getBackgroundLanguage(this, video.getLang()));
+        binding.textTitle.setText(video.getName());
+        binding.textLanguage.setText(video.getLang());
+        binding.textLanguage.setBackground(AppUtils.getBackgroundLanguage(this, video.getLang()));
         ImageUtils.loadImageUrl(video.getPoster(), binding.thumbnail);
         ImageUtils.loadImageUrl(video.getBackdrop(), binding.logo);
 
@@ -379,7 +379,7 @@ public class DetailsActivity extends DetailsHiltBase<ActivityDetailsBinding> {
             video.setFavorite(serie.isFavorite());
             video.setMyList(serie.isMyList());
             video.setEpisodes(serie.getEpisodes());
-            binding.textEmpty.setText(serie.getSynopsis());
+            binding.textSinopse.setText(serie.getSynopsis());
             // Each genre is a chip that opens its list.
             for (Generic genre : serie.getGenres()) {
                 ChipItemBinding chip = ChipItemBinding.inflate(getLayoutInflater());

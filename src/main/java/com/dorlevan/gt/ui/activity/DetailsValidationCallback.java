@@ -39,8 +39,8 @@ public final class DetailsValidationCallback implements Observer, TabBackgroundR
                     // hides the top layout and shows the bottom one with the season picker.
                     boolean blnSeries = !activity.video.getType().equalsIgnoreCase("FILME");
 
-                    activity.binding.layoutSwitchApps.setVisibility(blnSeries ? View.GONE : View.VISIBLE);
-                    activity.binding.layoutContainer.setVisibility(blnSeries ? View.VISIBLE : View.GONE);
+                    activity.binding.viewMovieActions.setVisibility(blnSeries ? View.GONE : View.VISIBLE);
+                    activity.binding.viewSeasons.setVisibility(blnSeries ? View.VISIBLE : View.GONE);
                     // The season label is 1-based, so selectedSeason 0 shows as season 1.
                     if (blnSeries) {
                         activity.binding.btnSeasons.setText((activity.getString(R.string.season, String.valueOf(activity.selectedSeason + 1))));

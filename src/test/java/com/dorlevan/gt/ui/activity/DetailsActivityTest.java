@@ -79,7 +79,7 @@ public class DetailsActivityTest {
 
     private DetailsActivity open() throws InterruptedException {
         DetailsActivity activity = start("201", "800201", "Cidade Submersa", "SERIE");
-        await(() -> activity.binding.layoutContainer.getVisibility() == View.VISIBLE);
+        await(() -> activity.binding.viewSeasons.getVisibility() == View.VISIBLE);
         return activity;
     }
 
@@ -101,7 +101,7 @@ public class DetailsActivityTest {
         DetailsActivity activity = open();
         assertEquals(10, activity.episodesAdapter.items.size());
         assertEquals("201-1-1", episode(activity, 0).getId());
-        assertEquals(View.GONE, activity.binding.layoutSwitchApps.getVisibility());
+        assertEquals(View.GONE, activity.binding.viewMovieActions.getVisibility());
 
         // Load more appends page 2 (episodes 11 and 12) after the interstitial.
         activity.binding.btnLoadMoreEpisodes.performClick();
@@ -175,7 +175,7 @@ public class DetailsActivityTest {
     @Test
     public void castOfAFilmWithoutTheCastAppAsksToInstallIt() throws Exception {
         DetailsActivity activity = start("101", "800101", "O Farol da Meia-Noite", "FILME");
-        await(() -> activity.binding.layoutSwitchApps.getVisibility() == View.VISIBLE);
+        await(() -> activity.binding.viewMovieActions.getVisibility() == View.VISIBLE);
         activity.binding.btnCast.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         OptionsDialog dialog = (OptionsDialog) activity.getSupportFragmentManager().findFragmentByTag("OptionsDialogFragment");
@@ -231,7 +231,7 @@ public class DetailsActivityTest {
         config.getValidation().setCountries(Collections.singletonList("PT"));
         DetailsActivity activity = start("201", "800201", "Cidade Submersa", "SERIE");
         await(() -> activity.binding.btnTrailer.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, activity.binding.layoutContainer.getVisibility());
+        assertEquals(View.GONE, activity.binding.viewSeasons.getVisibility());
         activity.binding.btnTrailer.performClick();
         Intent trailer = shadowOf(activity).getNextStartedActivity();
         assertNotNull(trailer);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Delivers the player event once, when the activity's context becomes available.
+ * Runs members injection for ExoPlayerActivity once, when the activity's context becomes available.
  */
 public class ExoPlayerInjector implements OnContextAvailableListener {
     public final ExoPlayerHiltBase host;
